@@ -177,7 +177,7 @@ class AssetMatrixAndDetailsTest extends LoggedInTest {
 	 */
 	@Test
 	void groupFormsHaveNoCustomerLists() throws Exception {
-		FormPanel admin = CustomerGroupsSaveTest.admin(client);
+		AdministrationContext admin = CustomerGroupsSaveTest.admin(client);
 		SwingUtilities.invokeAndWait(() -> {
 			CustomerGroupView group = new CustomerGroupView(admin);
 			assertEquals(0, tables(((DisplayPanel) admin.getViewRegistry().getCustomerGroupBuilder().createView(group)).getComponent()));

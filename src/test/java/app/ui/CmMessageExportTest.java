@@ -85,7 +85,7 @@ class CmMessageExportTest {
 			}
 			assertTrue(Files.readString(argument.toPath()).startsWith("maria.muster@bank.invalid;;"));
 
-			OrderPanelController messages = new OrderPanelController(context, session, new ProviderPanel(builder.getSession()), pipelines);
+			OrderPanelController messages = new OrderPanelController(context, session, new MessageFactoryProvider(builder.getSession()), pipelines);
 			FormModel show = ShowMessageAction.create(messages, null, List.of(comment), inbox);
 			List<Window> before = List.of(Window.getWindows());
 			SwingUtilities.invokeLater(show::execute);
@@ -121,7 +121,7 @@ class CmMessageExportTest {
 			MessagePipelines pipelines = new MessagePipelines(dispatcher(), vera, AS_IS,
 					new MailportExporter(vera, directories, context.getComboFactory()));
 			OrderPanelController messages = new OrderPanelController(context, session(vera, context, directories),
-					new ProviderPanel(builder.getSession()), pipelines);
+					new MessageFactoryProvider(builder.getSession()), pipelines);
 
 			MessageQueryImpl all = new MessageQueryImpl();
 			Message beats = null;

@@ -47,14 +47,14 @@ class CmRightsTest {
 
 			MessagePipelines pipelines = new MessagePipelines(dispatcher, session.getTranslator(), session.getPortfolioResolver(),
 					new MailportExporter(session.getTranslator(), session.getAccountPositions(), context.getComboFactory()));
-			OrderPanelController messages = new OrderPanelController(context, session, new ProviderPanel(panels), pipelines);
+			OrderPanelController messages = new OrderPanelController(context, session, new MessageFactoryProvider(panels), pipelines);
 			FormModel showMessage = ShowMessageAction.create(messages, null, Arrays.asList((Message) new MessageImpl()),
 					new MessageQueryImpl());
 			assertEquals(Visibility.ENABLED, showMessage.getState());
 
 			TradeController assets = new TradeController(context, session, new BindingSet(panels),
 					new CustomerServiceFacade(dispatcher, session.getTranslator(), session.getPortfolioResolver()));
-			FormPanel admin = new FormPanel(context, session, new EbankingPageProvider(panels),
+			AdministrationContext admin = new AdministrationContext(context, session, new EbankingPageProvider(panels),
 					new AdminQueryFactory(dispatcher, session.getTranslator(), session.getPortfolioResolver()), assets);
 			FormModel showUser = ShowUserDetailAction.forUserDetail(admin, null, Arrays.asList((EbUserDetail) new EbUserDetailImpl()));
 			assertEquals(Visibility.ENABLED, showUser.getState());

@@ -18,11 +18,11 @@ import org.junit.jupiter.api.Test;
  */
 class CustomerGroupsSaveTest extends LoggedInTest {
 
-	static FormPanel admin(LoggedInSession client) {
+	static AdministrationContext admin(LoggedInSession client) {
 		ClientSession session = client.session;
 		TradeController assets = new TradeController(client.context, session, new BindingSet(client.panels),
 				new CustomerServiceFacade(client.dispatcher, session.getTranslator(), session.getPortfolioResolver()));
-		return new FormPanel(client.context, session, new EbankingPageProvider(client.panels),
+		return new AdministrationContext(client.context, session, new EbankingPageProvider(client.panels),
 				new AdminQueryFactory(client.dispatcher, session.getTranslator(), session.getPortfolioResolver()), assets);
 	}
 

@@ -23,7 +23,7 @@ class InstallationSecretsTest extends LoggedInTest {
 		ClientSession session = client.session;
 		TradeController assets = new TradeController(client.context, session, new BindingSet(client.panels),
 				new CustomerServiceFacade(client.dispatcher, session.getTranslator(), session.getPortfolioResolver()));
-		FormPanel admin = new FormPanel(client.context, session, new EbankingPageProvider(client.panels),
+		AdministrationContext admin = new AdministrationContext(client.context, session, new EbankingPageProvider(client.panels),
 				new AdminQueryFactory(client.dispatcher, session.getTranslator(), session.getPortfolioResolver()), assets);
 		UserGUID anna = new UserGuidProvider(session).get();
 		HiddenSecretOnInstallationOverview overview = new HiddenSecretOnInstallationOverview(admin, anna);

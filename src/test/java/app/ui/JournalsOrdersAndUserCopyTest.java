@@ -202,7 +202,7 @@ class JournalsOrdersAndUserCopyTest extends LoggedInTest {
 	@Test
 	void copyOfBeatIsSavedAndCountedWithTheUsersOfItsCustomer() throws Exception {
 		ClientSession session = client.session;
-		FormPanel admin = new FormPanel(client.context, session, new EbankingPageProvider(client.panels),
+		AdministrationContext admin = new AdministrationContext(client.context, session, new EbankingPageProvider(client.panels),
 				new AdminQueryFactory(client.dispatcher, session.getTranslator(), session.getPortfolioResolver()),
 				new TradeController(client.context, session, new BindingSet(client.panels),
 						new CustomerServiceFacade(client.dispatcher, session.getTranslator(), session.getPortfolioResolver())));

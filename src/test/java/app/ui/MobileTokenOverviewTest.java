@@ -19,7 +19,7 @@ class MobileTokenOverviewTest extends LoggedInTest {
 		ClientSession session = client.session;
 		TradeController assets = new TradeController(client.context, session, new BindingSet(client.panels),
 				new CustomerServiceFacade(client.dispatcher, session.getTranslator(), session.getPortfolioResolver()));
-		FormPanel admin = new FormPanel(client.context, session, new EbankingPageProvider(client.panels),
+		AdministrationContext admin = new AdministrationContext(client.context, session, new EbankingPageProvider(client.panels),
 				new AdminQueryFactory(client.dispatcher, session.getTranslator(), session.getPortfolioResolver()), assets);
 		UserGUID anna = new UserGuidProvider(session).get();
 		EbMobileTokenOverview overview = new EbMobileTokenOverview(admin, anna);

@@ -28,11 +28,11 @@ import org.junit.jupiter.api.Test;
  */
 class UserAdministrationFormsTest extends LoggedInTest {
 
-	private FormPanel admin() {
+	private AdministrationContext admin() {
 		ClientSession session = client.session;
 		TradeController assets = new TradeController(client.context, session, new BindingSet(client.panels),
 				new CustomerServiceFacade(client.dispatcher, session.getTranslator(), session.getPortfolioResolver()));
-		return new FormPanel(client.context, session, new EbankingPageProvider(client.panels),
+		return new AdministrationContext(client.context, session, new EbankingPageProvider(client.panels),
 				new AdminQueryFactory(client.dispatcher, session.getTranslator(), session.getPortfolioResolver()), assets);
 	}
 
@@ -60,7 +60,7 @@ class UserAdministrationFormsTest extends LoggedInTest {
 
 	@Test
 	void newUserFormHasEditableNames() {
-		FormPanel admin = admin();
+		AdministrationContext admin = admin();
 		ColumnSource<EbUserDetail> form = new EbUserDetailForm(admin, client.session.getUser().getContractGUID(),
 				client.session.getUser().getHomeMemberGUID(), null).getModel();
 		assertTrue(ObservableEntity.canEdit(form, form.getColumns().findColumn("lastname")));
@@ -68,7 +68,7 @@ class UserAdministrationFormsTest extends LoggedInTest {
 
 	@Test
 	void newUserWithLoginNameAndSurnameIsCreated() throws Exception {
-		FormPanel admin = admin();
+		AdministrationContext admin = admin();
 		EbUserDetail user = new EbUserDetailForm(admin, client.session.getUser().getContractGUID(),
 				client.session.getUser().getHomeMemberGUID(), null).getModel().getValue();
 		user.setIdentification("dora");
@@ -84,7 +84,7 @@ class UserAdministrationFormsTest extends LoggedInTest {
 	 */
 	@Test
 	void customerWizardAllotsTheContractsUsers() throws Exception {
-		FormPanel admin = admin();
+		AdministrationContext admin = admin();
 		Customer holding = client.session.getCustomerList().get(1);
 		ContractGUID contract = client.session.getUser().getContractGUID();
 		CustomerAllocationPage page = new CustomerAllocationPage(admin, holding, holding.customerGUID(), contract, null);

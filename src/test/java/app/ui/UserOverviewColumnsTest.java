@@ -20,7 +20,7 @@ class UserOverviewColumnsTest extends LoggedInTest {
 		ClientSession session = client.session;
 		TradeController assets = new TradeController(client.context, session, new BindingSet(client.panels),
 				new CustomerServiceFacade(client.dispatcher, session.getTranslator(), session.getPortfolioResolver()));
-		FormPanel admin = new FormPanel(client.context, session, new EbankingPageProvider(client.panels),
+		AdministrationContext admin = new AdministrationContext(client.context, session, new EbankingPageProvider(client.panels),
 				new AdminQueryFactory(client.dispatcher, session.getTranslator(), session.getPortfolioResolver()), assets);
 		ContractUserDetailsList overview = new ContractUserDetailsList(admin, session.getUser().getContractGUID(),
 				session.getUser().getHomeMemberGUID());

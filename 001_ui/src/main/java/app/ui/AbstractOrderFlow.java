@@ -160,7 +160,7 @@ public abstract class AbstractOrderFlow<E> implements ResultCallback<E> {
     }
 
     protected FormModel createSaveAction(ConfirmableRow<E> dialog) {
-        return new ShowOrderConfirmationDialog<>(context, dialog);
+        return new ShowOrderConfirmationAction<>(context, dialog);
     }
 
     /**

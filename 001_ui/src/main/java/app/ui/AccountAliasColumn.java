@@ -9,9 +9,9 @@ class AccountAliasColumn extends AbstractColumn<AccountInfo, AccountAlias> {
 	/**
 	 * Column reading the account alias; the editors come from the given column set.
 	 */
-	final AccountListPanel owner; // parent
+	final AccountFeedProvider owner; // parent
 
-	public AccountAliasColumn(final AccountListPanel panel,
+	public AccountAliasColumn(final AccountFeedProvider panel,
 			final ColumnSet columns) {
 		super("accountAlias");
 		owner = panel;

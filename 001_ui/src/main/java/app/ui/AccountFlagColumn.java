@@ -7,15 +7,15 @@ import com.zentatix.eb.asset.common.bo.AssetPosQuery;
  */
 class AccountFlagColumn extends AbstractColumn<AssetPosQuery, Boolean> {
 
-	final AssetPositionPanel owner;
+	final AssetPosQueryColumns owner;
 
-	public AccountFlagColumn(final AssetPositionPanel owner) {
+	public AccountFlagColumn(final AssetPosQueryColumns owner) {
 		super(AssetPosQuery.IS_ACCOUNT);
 		this.owner = owner;
 		setLabelKey("txt.positions");
 		setEditable(true);
 		setComponentType(ComponentType.DROPDOWN);
-		setOptionLabels(AssetPositionPanel.accountFilterOf(owner));
+		setOptionLabels(AssetPosQueryColumns.accountFilterOf(owner));
 		setOptions(FilterOptions.getBooleanOptions());
 		setWidth(100);
 	}

@@ -8,23 +8,23 @@ import java.util.Locale;
  */
 class AccountNameLabel implements LocalizedText {
 
-    final ChangeLanguageDialog owner;
+    final ChangeLanguageAction owner;
 
-    private AccountNameLabel(ChangeLanguageDialog dialog) {
+    private AccountNameLabel(ChangeLanguageAction dialog) {
         this.owner = dialog;
     }
 
     @Override
     public String localize(Locale locale) {
         // Read at each call, so the text follows the language the dialog has chosen.
-        final UiLanguage language = ChangeLanguageDialog.getSelectedLanguage(this.owner);
+        final UiLanguage language = ChangeLanguageAction.getSelectedLanguage(this.owner);
         if (language == null) {
             return "";
         }
         return FormattedMessage.of(language == UiLanguage.GERMAN ? "txt.german" : "txt.english").localize(locale);
     }
 
-    AccountNameLabel(ChangeLanguageDialog dialog, Object marker) {
+    AccountNameLabel(ChangeLanguageAction dialog, Object marker) {
         this(dialog);
     }
 }

@@ -88,7 +88,7 @@ public class AccountStatementEditor extends FilterableListPresenter<AccountState
 
 	@Override
 	protected ActionSource buildView(final ColumnSource<AccountStatement> model, final ValueHolder3<AccountStatementQuery> q, final FormModel buttons) {
-		return new AccountStatementPanel(this.form, model, q, buttons);
+		return new AccountStatementActions(this.form, model, q, buttons);
 	}
 
 	/**

@@ -1,7 +1,7 @@
 package app.ui;
 
 public class AdministrationModule implements ApplicationModule {
-	private final FormPanel panel;
+	private final AdministrationContext panel;
 	private final UserGuidProvider guidProvider;
 	public static int flag;
 
@@ -16,7 +16,7 @@ public class AdministrationModule implements ApplicationModule {
 		AdminQueryFactory queries = new AdminQueryFactory(dispatcher, session.getTranslator(),
 				session.getPortfolioResolver());
 		// The panel must exist before registration, since each registered item is built from it.
-		this.panel = new FormPanel(context, session, pageProvider, queries, assetModule.getAssetService());
+		this.panel = new AdministrationContext(context, session, pageProvider, queries, assetModule.getAssetService());
 		this.guidProvider = new UserGuidProvider(session);
 		NamedItemRegistry registry = context.getRegistry();
 		registry.register(UserDetailOverviewPage.open(this.panel));
@@ -32,7 +32,7 @@ public class AdministrationModule implements ApplicationModule {
 
 	}
 
-	public final FormPanel getPanel() {
+	public final AdministrationContext getPanel() {
 		return this.panel;
 	}
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 public class AliasOverviewPage extends FormattedNode {
 
-   private final FormPanel context;
+   private final AdministrationContext context;
 
    private ViewBuilder<AssetAliasOverview> aliasBinding;
 
@@ -10,7 +10,7 @@ public class AliasOverviewPage extends FormattedNode {
     * Wraps the page in a permission check and then decoration; this order means the decoration
     * covers the restricted page.
     */
-   public static FormModel create(final FormPanel context) {
+   public static FormModel create(final AdministrationContext context) {
 
       FormModel basic;
       basic = new AliasOverviewPage(context, false);
@@ -21,7 +21,7 @@ public class AliasOverviewPage extends FormattedNode {
       return basic;
    }
 
-   private AliasOverviewPage(final FormPanel context, final boolean flag) {
+   private AliasOverviewPage(final AdministrationContext context, final boolean flag) {
       super(context.getSession(), "AssetOwnerAliasOverview");
       this.context = context;
       setTooltipText("txt.manageAlias");

@@ -36,10 +36,10 @@ public class AllocationRows extends AbstractValidatingListener implements RowBui
 		rows.addRow(ShowMarketDataAction.create(context.getSecondary(), guids));
 
 		// Create new order (trade)
-		rows.addRow(TradeOrderDialog.create(context, tradeOrderRows, StexOrderCategory.SINGLE_BUY));
-		rows.addRow(TradeOrderDialog.create(context, tradeOrderRows, StexOrderCategory.SINGLE_SELL));
-		rows.addRow(TradeOrderDialog.create(context, tradeOrderRows, StexOrderCategory.COLLECTIVE_BUY));
-		rows.addRow(TradeOrderDialog.create(context, tradeOrderRows, StexOrderCategory.COLLECTIVE_SELL));
+		rows.addRow(TradeOrderAction.create(context, tradeOrderRows, StexOrderCategory.SINGLE_BUY));
+		rows.addRow(TradeOrderAction.create(context, tradeOrderRows, StexOrderCategory.SINGLE_SELL));
+		rows.addRow(TradeOrderAction.create(context, tradeOrderRows, StexOrderCategory.COLLECTIVE_BUY));
+		rows.addRow(TradeOrderAction.create(context, tradeOrderRows, StexOrderCategory.COLLECTIVE_SELL));
 
 		// Create new order (direct-deal)
 		rows.addRow(NewStexDirectDealOrderCommand.createNew(context, directDealRows, StexOrderMode.COLLECTIVE_BUY));

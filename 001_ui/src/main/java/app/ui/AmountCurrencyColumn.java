@@ -9,11 +9,11 @@ import com.zentatix.eb.base.common.ebo.CurrencyGUID;
  */
 class AmountCurrencyColumn extends CurrencyGuidColumn<DebitBookingDetail>
 {
-    final OrdersPanel owner;
+    final DebitBookingColumnSets owner;
 
-    public AmountCurrencyColumn(OrdersPanel owner)
+    public AmountCurrencyColumn(DebitBookingColumnSets owner)
     {
-        super(OrdersPanel.getService(owner), "amountCurrencyGUID");
+        super(DebitBookingColumnSets.getService(owner), "amountCurrencyGUID");
         this.owner = owner;
     }
 

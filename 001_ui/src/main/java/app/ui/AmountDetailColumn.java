@@ -8,10 +8,10 @@ import com.zentatix.eb.base.common.ebo.CurrencyGUID;
  */
 class AmountDetailColumn extends CurrencyGuidColumn<DebitBookingDetail> {
 
-	final OrdersPanel owner;
+	final DebitBookingColumnSets owner;
 
-	public AmountDetailColumn(OrdersPanel owner) {
-		super(OrdersPanel.getService(owner), "netAmountCurrencyGUID");
+	public AmountDetailColumn(DebitBookingColumnSets owner) {
+		super(DebitBookingColumnSets.getService(owner), "netAmountCurrencyGUID");
 		this.owner = owner;
 	}
 

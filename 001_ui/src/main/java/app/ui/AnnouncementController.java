@@ -14,7 +14,7 @@ public class AnnouncementController extends SecuredController
     /**
      * The loader
      */
-    private final AnnouncementsPanel loader;
+    private final AnnouncementsRefreshTask loader;
 
     /**
      * The model.<br>
@@ -50,7 +50,7 @@ public class AnnouncementController extends SecuredController
 
         RunnableDispatcher bus = helper.getDispatcher();
         EteBuilder factory = service.getServiceLocator().getAccountsAdapter();
-        this.loader = new AnnouncementsPanel( service.getRefreshListeners(), helper, bus, factory, al );
+        this.loader = new AnnouncementsRefreshTask( service.getRefreshListeners(), helper, bus, factory, al );
 
         // The model and notifier are created before loading starts, so the listeners registered
         // next can reach them.
@@ -145,7 +145,7 @@ public class AnnouncementController extends SecuredController
      * @param controller -
      * @return -
      */
-    static AnnouncementsPanel getLoader( AnnouncementController controller )
+    static AnnouncementsRefreshTask getLoader( AnnouncementController controller )
     {
         return controller.loader;
     }

@@ -11,10 +11,10 @@ import java.util.List;
  */
 class AnnouncementLoadCallback implements ResultCallback<Announcement> {
 
-	private final AnnouncementsPanel panel;
+	private final AnnouncementsRefreshTask panel;
 	private final List<Announcement> loaded = new ArrayList<Announcement>();
 
-	AnnouncementLoadCallback(AnnouncementsPanel panel) {
+	AnnouncementLoadCallback(AnnouncementsRefreshTask panel) {
 		this.panel = panel;
 	}
 
@@ -27,13 +27,13 @@ class AnnouncementLoadCallback implements ResultCallback<Announcement> {
 	@Override
 	@SuppressWarnings("unchecked")
 	public void onComplete() {
-		AnnouncementsPanel.getController(panel).complete();
-		AnnouncementsPanel.getAnnouncementsHolder(panel).setValue(loaded);
+		AnnouncementsRefreshTask.getController(panel).complete();
+		AnnouncementsRefreshTask.getAnnouncementsHolder(panel).setValue(loaded);
 	}
 
 	@Override
 	public void onError(Exception exception) {
-		AnnouncementsPanel.getLogger().logException(exception);
-		AnnouncementsPanel.getController(panel).fail(exception);
+		AnnouncementsRefreshTask.getLogger().logException(exception);
+		AnnouncementsRefreshTask.getController(panel).fail(exception);
 	}
 }

@@ -5,7 +5,7 @@ package app.ui;
  */
 public class AssetAliasOverview extends OverviewOperation<AliasBase, Void> {
 
-	private final FormPanel context;
+	private final AdministrationContext context;
 
 	private final FieldListFactory<AliasBase> aliasSource;
 
@@ -13,7 +13,7 @@ public class AssetAliasOverview extends OverviewOperation<AliasBase, Void> {
 	 * Simple constructor.
 	 * @param context the context
 	 */
-	public AssetAliasOverview(FormPanel context) {
+	public AssetAliasOverview(AdministrationContext context) {
 		super(context.getSession(), "RefreshAssetAliasOverview");
 		setTitleKey("txt.manageAlias");
 

@@ -98,7 +98,7 @@ public class AssetCategoryOverview extends FilteredListPanel<AssetPos, AssetPosQ
 
     @Override
     protected ColumnSet createFilterQuery() {
-        return new AssetPositionPanel(context).createSteps();
+        return new AssetPosQueryColumns(context).createSteps();
     }
 
     @Override

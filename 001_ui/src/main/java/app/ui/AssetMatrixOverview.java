@@ -146,7 +146,7 @@ public class AssetMatrixOverview extends FilteredListPanel<AssetPos, AssetPosQue
 
 	@Override
 	protected ColumnSet<AssetPosQuery> createFilterQuery() {
-		return new AssetPositionPanel(this.host).createSteps();
+		return new AssetPosQueryColumns(this.host).createSteps();
 	}
 
 	@Override

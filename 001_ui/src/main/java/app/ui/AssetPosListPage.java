@@ -77,7 +77,7 @@ public abstract class AssetPosListPage extends FilteredListPanel<AssetPos, Asset
 
 	@Override
 	protected final ColumnSet<AssetPosQuery> createFilterQuery() {
-		return new AssetPositionPanel(context).createSteps();
+		return new AssetPosQueryColumns(context).createSteps();
 	}
 
 	@Override

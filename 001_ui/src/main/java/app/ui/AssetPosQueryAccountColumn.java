@@ -8,17 +8,17 @@ import com.zentatix.eb.base.common.bo.AssetOwnerGUID;
  */
 class AssetPosQueryAccountColumn extends AssetOwnerColumn<AssetPosQuery, AssetOwnerGUID> {
 
-    final AssetPositionPanel owner;
+    final AssetPosQueryColumns owner;
 
-    public AssetPosQueryAccountColumn(AssetPositionPanel assetPositionPanel) {
-        super(AssetPositionPanel.parentOf(assetPositionPanel), "assetOwnerId");
+    public AssetPosQueryAccountColumn(AssetPosQueryColumns assetPositionPanel) {
+        super(AssetPosQueryColumns.parentOf(assetPositionPanel), "assetOwnerId");
         this.owner = assetPositionPanel;
         setAlignment(ColumnAlignment.MEDIUM);
         setLabelKey("txt.account");
         setEditable(true);
         // The choice list comes from the panel's owner selector when the column is built, not when
         // it is edited.
-        setOptions(AssetPositionPanel.parentOf(assetPositionPanel).assetOwnerGuidsOf(AssetPositionPanel.ownerSelectorOf(assetPositionPanel)));
+        setOptions(AssetPosQueryColumns.parentOf(assetPositionPanel).assetOwnerGuidsOf(AssetPosQueryColumns.ownerSelectorOf(assetPositionPanel)));
 
     }
 

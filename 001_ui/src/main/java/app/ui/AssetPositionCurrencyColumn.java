@@ -8,14 +8,14 @@ import com.zentatix.eb.base.common.ebo.CurrencyGUID;
  */
 class AssetPositionCurrencyColumn extends CurrencyGuidColumn<AssetPosQuery> {
 
-	final AssetPositionPanel owner;
+	final AssetPosQueryColumns owner;
 
-	public AssetPositionCurrencyColumn(final AssetPositionPanel owner) {
-		super(AssetPositionPanel.parentOf(owner), AssetPosQuery.ASSET_POSTION_CURRENCY_GUID);
+	public AssetPositionCurrencyColumn(final AssetPosQueryColumns owner) {
+		super(AssetPosQueryColumns.parentOf(owner), AssetPosQuery.ASSET_POSTION_CURRENCY_GUID);
 		this.owner = owner;
 		setEditable(true);
 		setNullText(FormattedMessage.of("txt.all"));
-		setCurrencyOptions(AssetPositionPanel.parentOf(owner).getSettings().getCurrencies());
+		setCurrencyOptions(AssetPosQueryColumns.parentOf(owner).getSettings().getCurrencies());
 	}
 
 	@Override

@@ -91,7 +91,7 @@ public class AssetPositionListView extends FilteredListPanel<AssetPos, AssetPosQ
 
     @Override
     protected ColumnSet<AssetPosQuery> createFilterQuery() {
-        return new AssetPositionPanel(viewContext).createSteps();
+        return new AssetPosQueryColumns(viewContext).createSteps();
     }
 
     @Override

@@ -103,7 +103,7 @@ public class AssetPositionOverview extends
 
 	@Override
 	protected ColumnSet<AssetPosQuery> createFilterQuery() {
-		return new AssetPositionPanel(context).createSteps();
+		return new AssetPosQueryColumns(context).createSteps();
 	}
 
 	@Override

@@ -10,7 +10,7 @@ public class AttachmentProvider {
 	 * The built set holds only the attachment size column.
 	 */
 	public ColumnSet<Attachment> getAttachments() {
-		return AttachmentListPanel.create();
+		return AttachmentListColumns.create();
 	}
 	
 }

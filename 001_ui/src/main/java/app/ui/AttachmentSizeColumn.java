@@ -7,12 +7,12 @@ import com.zentatix.eb.base.common.Attachment;
  */
 class AttachmentSizeColumn extends AbstractColumn<Attachment, Attachment> {
 
-	final AttachmentListPanel owner;
+	final AttachmentListColumns owner;
 
 	/**
 	 * Constructs this column for listing attachment names and size
 	 */
-	public AttachmentSizeColumn(AttachmentListPanel owner) {
+	public AttachmentSizeColumn(AttachmentListColumns owner) {
 		super("name_size");
 		this.owner = owner;
 		setHeaderKey("txt.attachment");

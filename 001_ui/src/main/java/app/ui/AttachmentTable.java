@@ -17,7 +17,7 @@ public abstract class AttachmentTable<E> extends ListField<E, Attachment> {
 	setTitleKey("txt.attachments");
 
 	setWidth(200);
-	setColumns(AttachmentListPanel.create());
+	setColumns(AttachmentListColumns.create());
 	setFormatter(new ListTextFormatter<Attachment>(AttachmentFormatter.create()));
 	setActions(new AttachmentActions(memberService, null));
 	setEditorType(ComponentType.LIST);

@@ -27,7 +27,7 @@ class BeneficiaryActions extends ActionsBase implements RowBuilder<BeneficiaryDi
 	@Override
 	public List<Sentinel> buildRows(List<BeneficiaryDirectoryEntry> selected) {
 		RowCollection rows = new RowCollection();
-		rows.addRow(BeneficiaryDirectoryDialog.create(view, entries, selected));
+		rows.addRow(ShowBeneficiaryDirectoryEntryAction.create(view, entries, selected));
 		// The new orders are not shown in this list, so no one is told about them.
 		rows.addRow(new PaymentOrderEditFactory(view, NoOpListener.<PaymentOrder> create())
 				.createEditorForBeneficiary(selected));
@@ -43,7 +43,7 @@ class BeneficiaryActions extends ActionsBase implements RowBuilder<BeneficiaryDi
 	@Override
 	public FormModel buildRow(List<BeneficiaryDirectoryEntry> selected, RowActionType mode) {
 		if (mode == RowActionType.DETAIL) {
-			return BeneficiaryDirectoryDialog.create(view, entries, selected);
+			return ShowBeneficiaryDirectoryEntryAction.create(view, entries, selected);
 		}
 		if (mode == RowActionType.DELETE) {
 			return DeleteEntriesAction.create(view, entries, selected);

@@ -78,7 +78,7 @@ class BrokerPortfolioColumn extends AbstractColumn<StexDirectDealOrder, BrokerPo
 			possibles = Collections.emptyList();
 		}
 
-		return new BrokerPortfolioLabel(possibles);
+		return new BrokerPortfolioFormatter(possibles);
 	}
 
 	/**

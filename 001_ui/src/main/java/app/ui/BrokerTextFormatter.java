@@ -25,6 +25,6 @@ class BrokerTextFormatter extends NonParsingFormat<BrokerGUID> {
 		if (broker == null) {
 			return "";
 		}
-		return BrokerPortfolioLabel.label(broker.getNumber(), broker.getText());
+		return BrokerPortfolioFormatter.label(broker.getNumber(), broker.getText());
 	}
 }

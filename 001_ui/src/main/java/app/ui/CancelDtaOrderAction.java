@@ -5,7 +5,7 @@ import com.zentatix.eb.payment.common.ebo.DtaJournalEntryGUID;
 
 import java.util.List;
 
-public class CancelDtaOrderAction extends CancelableUpdateDialog<DtaJournalEntry, DtaJournalEntryGUID> {
+public class CancelDtaOrderAction extends CancelableUpdateAction<DtaJournalEntry, DtaJournalEntryGUID> {
     private final IteBuilder dialogFactory;
     private final GteBuilder tradeContext;
 

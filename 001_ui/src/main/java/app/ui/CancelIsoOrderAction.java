@@ -11,7 +11,7 @@ public class CancelIsoOrderAction extends ConfirmedOperation<IsoPaymentJournalEn
     private final GteBuilder journalService;
 
     public static FormModel create(
-            final PaymentJournalPanel context, final DocumentSource<IsoPaymentJournalEntry> journalSource,
+            final PaymentJournalContext context, final DocumentSource<IsoPaymentJournalEntry> journalSource,
             final List<IsoPaymentJournalEntry> journal) {
         // Cancelling applies to exactly one selected entry; an empty or multiple selection yields
         // null.
@@ -26,7 +26,7 @@ public class CancelIsoOrderAction extends ConfirmedOperation<IsoPaymentJournalEn
     }
 
     private CancelIsoOrderAction(
-            final PaymentJournalPanel context, final IsoPaymentJournalEntry order,
+            final PaymentJournalContext context, final IsoPaymentJournalEntry order,
             final DocumentSource<IsoPaymentJournalEntry> journalSource) {
 
         super(context.getSession(), "CancelIsoOrder");

@@ -6,14 +6,14 @@ import java.util.Locale;
  * Formats a confirmable row's caption as HTML sized by the panel's current size value.
  */
 class CaptionFormatter extends NonParsingFormat {
-    CaptionFormatter(ConfirmationPanel panel, PlaceholderHolder marker) {
+    CaptionFormatter(ConfirmationColumnSets panel, PlaceholderHolder marker) {
         // The marker argument is ignored; it only picks this constructor.
         this(panel);
     }
 
-    final ConfirmationPanel source;
+    final ConfirmationColumnSets source;
 
-    private CaptionFormatter(ConfirmationPanel panel) {
+    private CaptionFormatter(ConfirmationColumnSets panel) {
         super();
         this.source = panel;
     }
@@ -24,7 +24,7 @@ class CaptionFormatter extends NonParsingFormat {
         if (localized == null || localized.length() <= 0) {
             return null;
         }
-        return HtmlUtil.toHtml(localized, ((FloatHolder) ConfirmationPanel.getCacheProvider(this.source).get()).getValue());
+        return HtmlUtil.toHtml(localized, ((FloatHolder) ConfirmationColumnSets.getCacheProvider(this.source).get()).getValue());
     }
 
     @Override

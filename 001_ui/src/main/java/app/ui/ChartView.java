@@ -46,7 +46,7 @@ public class ChartView implements DisplayPanel {
 		}
 
 		if (ChartType.LINE.equals(type)) {
-			ExecutableBase chartView = new TabbedSetupPanel(grid);
+			ExecutableBase chartView = new LineChartView(grid);
 			if (!ready) {
 				return chartView;
 			}

@@ -20,6 +20,6 @@ public class CmMobileTokenOverview extends MobileTokenOverviewBase {
 
 	@Override
 	protected RowBuilder<MobileToken> createFooter(QueryContext<MobileToken> table) {
-		return new MobileTokenDetailMenu(getActionContext(), getDocumentSource());
+		return new CmMobileTokenActions(getActionContext(), getDocumentSource());
 	}
 }

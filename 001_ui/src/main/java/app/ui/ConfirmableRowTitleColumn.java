@@ -1,9 +1,9 @@
 package app.ui;
 
 class ConfirmableRowTitleColumn extends AbstractColumn {
-	final ConfirmationPanel owner;
+	final ConfirmationColumnSets owner;
 
-	public ConfirmableRowTitleColumn(ConfirmationPanel owner) {
+	public ConfirmableRowTitleColumn(ConfirmationColumnSets owner) {
 		super("vConfirmationTitle");
 		this.owner = owner;
 		setHeaderKey("txt.confirmation");

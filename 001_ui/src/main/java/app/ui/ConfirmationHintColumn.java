@@ -21,7 +21,7 @@ class ConfirmationHintColumn extends AbstractColumn<StexDirectDealOrder,StexDire
 		// Cancel orders get a narrower label, 5 against 9, within the fixed width of 80.
 		int labelWidth = orderType.isCancel() ? 5 : 9;
 		setHeader(ColumnFactory.createColumnWithWidth(80,labelWidth));
-		setDefaultCell(new DirectDealOrderLabel(orderType.isCancel()));
+		setDefaultCell(new DirectDealOrderFormatter(orderType.isCancel()));
 	}
 
 }

@@ -8,9 +8,9 @@ package app.ui;
  */
 class ConfirmationTab<E> extends AbstractColumn<ConfirmableRow<E>, String> {
 
-	final ConfirmationPanel<E> owner;
+	final ConfirmationColumnSets<E> owner;
 
-	public ConfirmationTab(ConfirmationPanel<E> owner) {
+	public ConfirmationTab(ConfirmationColumnSets<E> owner) {
 		super("vConfirmation");
 		this.owner = owner;
 		setEditorType(ComponentType.INFO_TEXT);
@@ -22,7 +22,7 @@ class ConfirmationTab<E> extends AbstractColumn<ConfirmableRow<E>, String> {
 		if (title == null) {
 			return "";
 		}
-		return title.localize(ConfirmationPanel.getSettings(owner).getValue().getLocale());
+		return title.localize(ConfirmationColumnSets.getSettings(owner).getValue().getLocale());
 	}
 
 	@Override

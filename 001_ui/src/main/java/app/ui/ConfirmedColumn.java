@@ -7,9 +7,9 @@ package app.ui;
  */
 class ConfirmedColumn<E> extends CheckBoxColumn2<ConfirmableRow<E>> {
 
-	final ConfirmationPanel<E> owner;
+	final ConfirmationColumnSets<E> owner;
 
-	public ConfirmedColumn(ConfirmationPanel<E> owner) {
+	public ConfirmedColumn(ConfirmationColumnSets<E> owner) {
 		super("isConfirmed");
 		this.owner = owner;
 		setEditable(true);

@@ -9,11 +9,11 @@ import org.apache.commons.lang3.Validate;
 public class ContextAwareForm extends AssetPosListSupport
 {
 	private final ServiceLocator formContext;
-	private final FormPanel settings;
+	private final AdministrationContext settings;
 
 	public ContextAwareForm(ApplicationContext applicationContext,
 			ClientSession clientSession, ServiceLocator svcContext,
-			AssetContext formDesctriptor, FormPanel serviceViews)
+			AssetContext formDesctriptor, AdministrationContext serviceViews)
 	{
         super(applicationContext, clientSession, svcContext, formDesctriptor, serviceViews);
 		boolean flag = AssetPosListSupport.enabled;

@@ -15,10 +15,10 @@ import org.apache.commons.lang3.Validate;
  */
 public class ContractRightActions extends ChangeNotifier implements RowBuilder<ContractRight> {
 
-	private final FormPanel context;
+	private final AdministrationContext context;
 	private final DocumentSource<ContractRight> listener;
 
-	public ContractRightActions(final FormPanel context, final DocumentSource<ContractRight> listener) {
+	public ContractRightActions(final AdministrationContext context, final DocumentSource<ContractRight> listener) {
 		this.context = Validate.notNull(context);
 		this.listener = listener;
 	}

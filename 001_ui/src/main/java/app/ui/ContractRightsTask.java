@@ -22,7 +22,7 @@ public class ContractRightsTask<E> extends AbstractTextNode {
 
 	@Override
 	protected void onUpdate() {
-		boolean flag = AbstractUserRightsPanel.rightsChanged;
+		boolean flag = AbstractUserRightActions.rightsChanged;
 		List<CustomerRight> customerRights = ObservableEntity.getProperty(sourceData, "vCustomerRights");
 		// With no bound list, nothing is written back.
 		if (customerRights == null)

@@ -48,7 +48,7 @@ public class CopyDirectDealAction extends BaseTrackingCommand {
 		step.setTitleProvider(DirectDealOrderKind.fromType(mode).getTitleTextProvider());
 		step.setCurrent(1);
 		step.setTotal(2);
-		DirectDealOrderDialog orderStep = DirectDealOrderDialog.createCopy(step, context, source, mode, order);
+		DirectDealOrderCommand orderStep = DirectDealOrderCommand.createCopy(step, context, source, mode, order);
 		step.setSubtitle(orderStep.getLabel());
 		step.setName(orderStep.getTitle());
 		step.setTitle(orderStep.getTooltip());

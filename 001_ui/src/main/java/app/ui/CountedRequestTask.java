@@ -9,7 +9,7 @@ import org.apache.commons.lang3.Validate;
 class CountedRequestTask extends PeriodicTask
 {
    private final MessagePipelines repository;
-   private final RefreshingPanel worker;
+   private final RefreshingErrorHandler worker;
    private final RunnableDispatcher config;
    private final ObservableValueHolder<Integer> count;
    private static final TaskLogger logger = TaskLogger.create();
@@ -23,7 +23,7 @@ class CountedRequestTask extends PeriodicTask
       this.repository = Validate.notNull (repo);
       this.config = Validate.notNull (configCmd);
       count = new ObservableValueHolder<>(new Integer(0));
-      worker = new RefreshingPanel (this, ctx, type, successCmd);
+      worker = new RefreshingErrorHandler (this, ctx, type, successCmd);
    }
 
    // ========== MODEL methods
@@ -54,7 +54,7 @@ class CountedRequestTask extends PeriodicTask
 
    // ========== access
    static MessagePipelines getHandler (CountedRequestTask task) { return task.repository; }
-   static RefreshingPanel getProcessor (CountedRequestTask task){ return task.worker; }
+   static RefreshingErrorHandler getProcessor (CountedRequestTask task){ return task.worker; }
    static ObservableValueHolder getCounter (CountedRequestTask task){return task.count;}
    static TaskLogger getLogger() { return logger; }
 }

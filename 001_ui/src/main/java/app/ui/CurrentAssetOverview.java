@@ -81,7 +81,7 @@ public class CurrentAssetOverview extends FilteredListPanel<AssetPos, AssetPosQu
 
 	@Override
 	protected ColumnSet<AssetPosQuery> createFilterQuery() {
-		return new AssetPositionPanel(host).createSteps();
+		return new AssetPosQueryColumns(host).createSteps();
 	}
 
 	@Override

@@ -72,7 +72,7 @@ public class CustomerAllocationPage extends StepRegistry<Customer> {
 	 * Loads the customer with what its pages show: the rights the contract's users hold on it (each
 	 * with its contract right), the contract rights and the users of the contract.
 	 */
-	private static final class CustomerRightsLoader extends RefreshablePanel<Customer> {
+	private static final class CustomerRightsLoader extends AbstractRefreshAction<Customer> {
 		private final CustomerGUID customerGuid;
 		private final ContractGUID contractGuid;
 		private final AdminQueryFactory queries;

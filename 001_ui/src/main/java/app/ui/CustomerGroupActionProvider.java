@@ -8,11 +8,11 @@ import java.util.List;
  * Provides actions for customer group selections
  */
 public class CustomerGroupActionProvider extends ChangeNotifier implements RowBuilder<CustomerGroup> {
-	private final FormPanel service;
+	private final AdministrationContext service;
 	private final DocumentSource<CustomerGroup> groups;
 	private final FormModel defaultAction;
 
-	public CustomerGroupActionProvider(FormPanel service, DocumentSource<CustomerGroup> groups, FormModel defaultAction) {
+	public CustomerGroupActionProvider(AdministrationContext service, DocumentSource<CustomerGroup> groups, FormModel defaultAction) {
 		this.service = service;
 		this.groups = groups;
 		this.defaultAction = defaultAction;

@@ -8,7 +8,7 @@ import java.util.List;
  * Implements a dialog, which displays a popup to modify {@link CustomerGroup}.
  */
 public class CustomerGroupEditForm extends BaseRefreshCommand {
-	private final FormPanel context;
+	private final AdministrationContext context;
 	private final DocumentSource<CustomerGroup> groupsSource;
 	private final CustomerGroup group;
 	private final HelperSource<CustomerGroupDelegate> formBinding;
@@ -25,7 +25,7 @@ public class CustomerGroupEditForm extends BaseRefreshCommand {
 	 * 
 	 * @return The dialog. Its group is null unless exactly one modifiable group was part of allocations.
 	 */
-	public static CustomerGroupEditForm create(final FormPanel context,
+	public static CustomerGroupEditForm create(final AdministrationContext context,
 			final DocumentSource<CustomerGroup> groupsSource,
 			final List<CustomerGroup> allocations) {
 		if (allocations != null && allocations.size() == 1) {
@@ -52,7 +52,7 @@ public class CustomerGroupEditForm extends BaseRefreshCommand {
 	 * @param group
 	 *            The group to edit, or null.
 	 */
-	private CustomerGroupEditForm(final FormPanel context, final DocumentSource<CustomerGroup> groupsSource,
+	private CustomerGroupEditForm(final AdministrationContext context, final DocumentSource<CustomerGroup> groupsSource,
 			final CustomerGroup group) {
 		super(context.getSession(), "EditCustomerGroup");
 		this.setTooltipText("txt.renameGroup");

@@ -7,14 +7,14 @@ import com.zentatix.eb.base.common.bo.CustomerGroup;
  */
 public class CustomerGroupsPage extends AbstractEditorPanel<CustomerGroupHolder> {
 
-    private final FormPanel context;
+    private final AdministrationContext context;
     private final CustomerGroupDelegate customerGroupsModel;
     private final FormModel newButton;
     private final FormModel editButton;
     private final FormModel deleteButton;
 
     public CustomerGroupsPage(
-            FormPanel context) {
+            AdministrationContext context) {
         super();
 
         this.context = context;

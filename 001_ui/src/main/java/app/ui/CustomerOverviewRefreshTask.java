@@ -8,11 +8,11 @@ import com.zentatix.eb.admin.common.ebo.ContractGUID;
  */
 public class CustomerOverviewRefreshTask extends OverviewOperation<ContractRight, ContractGUID> {
 
-    private final FormPanel context;
+    private final AdministrationContext context;
     private final ContractGUID contractGuid;
     private final AdminQueryFactory customerQuery;
 
-    public CustomerOverviewRefreshTask(FormPanel context, ContractGUID contractGuid) {
+    public CustomerOverviewRefreshTask(AdministrationContext context, ContractGUID contractGuid) {
         super(context.getSession(), "RefreshCustomerOverview");
         setTitleKey("txt.customers");
         this.context = context;

@@ -3,7 +3,7 @@ package app.ui;
 import com.zentatix.eb.base.common.bo.Customer;
 import com.zentatix.eb.base.common.ebo.CustomerGUID;
 
-public class CustomerRefreshTask extends RefreshablePanel<Customer>
+public class CustomerRefreshTask extends AbstractRefreshAction<Customer>
 {
     private final CustomerGUID customerGuid;
 

@@ -21,7 +21,7 @@ public class CustomerRightsOverview extends DebugConfig<ContractCustomerKey> {
 
     private final ContractGUID contractGuid;
 
-    private CustomerBoundPanel rightsView;
+    private CustomerBoundRowSource rightsView;
 
     private CompletionForwarder controller;
 

@@ -13,7 +13,7 @@ public class CustomerRightsPanel extends DebugConfig<UserDetailGUID>
       private final UserDetailGUID userDetailGuid;
       private final ReadOnlyUserDetailPanel filter;
 
-      private AbstractUserRightsPanel editor;
+      private AbstractUserRightActions editor;
       private CustomerRightsListener rightsModel;
 
 

@@ -10,7 +10,7 @@ import java.util.List;
  * Panel bound to one customer and contract that offers a user detail action and a customer edit
  * wizard for customer rights.
  */
-public class CustomerRightsProvider extends CustomerBoundPanel {
+public class CustomerRightsProvider extends CustomerBoundRowSource {
     public CustomerRightsProvider(ActionContext context, 
             DocumentSource<CustomerRight> updated,
             Customer customer,

@@ -10,7 +10,7 @@ import java.util.List;
  */
 class DebitBookingBeneficiariesColumn extends ListField<DebitBookingDetail, Beneficiary> {
 
-    public DebitBookingBeneficiariesColumn(OrdersPanel enclosingInstance, ColumnSet beneficiaryColumnSet) {
+    public DebitBookingBeneficiariesColumn(DebitBookingColumnSets enclosingInstance, ColumnSet beneficiaryColumnSet) {
         super("beneficiaries");
         owner=enclosingInstance;
         setEditors(beneficiaryColumnSet);
@@ -26,6 +26,6 @@ class DebitBookingBeneficiariesColumn extends ListField<DebitBookingDetail, Bene
         return beneficiaryList;
     }
 
-    final OrdersPanel owner;
+    final DebitBookingColumnSets owner;
 
 }

@@ -4,13 +4,13 @@ import com.zentatix.eb.asset.common.bo.DebitBookingDetail;
 
 class DebitBookingDetailAmountColumn extends AmountDecimalColumn<DebitBookingDetail> {
 
-    final /* synthetic */ OrdersPanel owner;
+    final /* synthetic */ DebitBookingColumnSets owner;
 
     /**
      * The owner is assigned before the super call. Nothing in this constructor relies on
      * superclass state at that point.
      */
-    public DebitBookingDetailAmountColumn(final OrdersPanel ordersPanel) {
+    public DebitBookingDetailAmountColumn(final DebitBookingColumnSets ordersPanel) {
         super("amount");
         this.owner = ordersPanel;
         this.setHeaderText("txt.amount2");

@@ -30,7 +30,7 @@ public class DebitBookingDetailForm extends BookingDetailPage<DebitBookingDetail
 	@Override
 	protected ColumnSet<DebitBookingDetail> createSubmodel(ColumnSource<DebitBookingDetail> model,
 			DebitBookingDetail data, FormModel statusTracker) {
-		return new OrdersPanel(getContext()).buildAllBookings();
+		return new DebitBookingColumnSets(getContext()).buildAllBookings();
 	}
 
 	/**

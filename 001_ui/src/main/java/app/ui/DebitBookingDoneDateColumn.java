@@ -9,9 +9,9 @@ import java.util.Date;
  */
 class DebitBookingDoneDateColumn extends FixedWidthDateColumn<DebitBookingDetail> {
 
-	final OrdersPanel owner;
+	final DebitBookingColumnSets owner;
 
-	public DebitBookingDoneDateColumn(OrdersPanel owner) {
+	public DebitBookingDoneDateColumn(DebitBookingColumnSets owner) {
 		super("doneDate");
 		this.owner = owner;
 		setTitleKey("txt.accountingDate");

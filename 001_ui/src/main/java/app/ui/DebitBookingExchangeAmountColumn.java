@@ -4,12 +4,12 @@ import com.zentatix.eb.asset.common.bo.DebitBookingDetail;
 
 class DebitBookingExchangeAmountColumn extends AmountDecimalColumn<DebitBookingDetail> {
 
-    final OrdersPanel parent;
+    final DebitBookingColumnSets parent;
 
     /**
      * Right-aligned exchange amount of a debit booking detail.
      */
-    public DebitBookingExchangeAmountColumn(OrdersPanel parent) {
+    public DebitBookingExchangeAmountColumn(DebitBookingColumnSets parent) {
 	super("exchangeAmount");
 	this.parent = parent;
 	setAlignment(ColumnHeaderAlignment.RIGHT);

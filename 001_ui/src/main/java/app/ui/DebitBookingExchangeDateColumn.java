@@ -10,9 +10,9 @@ import java.util.Date;
 class DebitBookingExchangeDateColumn extends FixedWidthDateColumn<
 	DebitBookingDetail
 > {
-	final OrdersPanel owner;
+	final DebitBookingColumnSets owner;
 
-	public DebitBookingExchangeDateColumn(final OrdersPanel owner) {
+	public DebitBookingExchangeDateColumn(final DebitBookingColumnSets owner) {
 		super("exchangeDate");
 		this.owner = owner;
 	}

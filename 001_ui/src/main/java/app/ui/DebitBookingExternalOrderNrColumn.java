@@ -7,9 +7,9 @@ import com.zentatix.eb.asset.common.bo.DebitBookingDetail;
  */
 class DebitBookingExternalOrderNrColumn extends NumericColumn<DebitBookingDetail> {
 
-	final OrdersPanel panel;
+	final DebitBookingColumnSets panel;
 
-	public DebitBookingExternalOrderNrColumn(OrdersPanel panel) {
+	public DebitBookingExternalOrderNrColumn(DebitBookingColumnSets panel) {
 		super("externalOrderNr");
 		this.panel = panel;
 		setHeaderText("txt.orderNumber1");

@@ -4,8 +4,8 @@ import com.zentatix.eb.asset.common.bo.DebitBookingDetail;
 
 class DebitBookingFeeAmountColumn extends AmountDecimalColumn<DebitBookingDetail> {
 
-	final OrdersPanel owner;
-    public DebitBookingFeeAmountColumn(OrdersPanel owner2) {
+	final DebitBookingColumnSets owner;
+    public DebitBookingFeeAmountColumn(DebitBookingColumnSets owner2) {
         super("feeAmount");
         owner=owner2;
         setTextKey("txt.feesAndCommissions");

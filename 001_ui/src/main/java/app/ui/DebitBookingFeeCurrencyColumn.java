@@ -8,8 +8,8 @@ import com.zentatix.eb.base.common.ebo.CurrencyGUID;
  */
 class DebitBookingFeeCurrencyColumn extends CurrencyGuidColumn<DebitBookingDetail> {
 	
-	public DebitBookingFeeCurrencyColumn(OrdersPanel owner) {
-		super(OrdersPanel.getService(owner), "feeAmountCurrencyGUID");
+	public DebitBookingFeeCurrencyColumn(DebitBookingColumnSets owner) {
+		super(DebitBookingColumnSets.getService(owner), "feeAmountCurrencyGUID");
 	}
 
 	@Override

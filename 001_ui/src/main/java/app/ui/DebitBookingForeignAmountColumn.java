@@ -7,9 +7,9 @@ import com.zentatix.eb.asset.common.bo.DebitBookingDetail;
  */
 class DebitBookingForeignAmountColumn extends AmountDecimalColumn<DebitBookingDetail> {
 
-	final OrdersPanel owner;
+	final DebitBookingColumnSets owner;
 
-	public DebitBookingForeignAmountColumn(OrdersPanel owner) {
+	public DebitBookingForeignAmountColumn(DebitBookingColumnSets owner) {
 		super("foreignAmount");
 		this.owner = owner;
 		setTitleKey("txt.foreignAmount");

@@ -8,10 +8,10 @@ import com.zentatix.eb.base.common.ebo.CurrencyGUID;
  */
 class DebitBookingForeignAmountCurrencyColumn extends
 		CurrencyGuidColumn<DebitBookingDetail> {
-	final OrdersPanel owner;
+	final DebitBookingColumnSets owner;
 
-	public DebitBookingForeignAmountCurrencyColumn(OrdersPanel outer) {
-		super(OrdersPanel.getService(outer), "foreignAmountCurrencyGUID");
+	public DebitBookingForeignAmountCurrencyColumn(DebitBookingColumnSets outer) {
+		super(DebitBookingColumnSets.getService(outer), "foreignAmountCurrencyGUID");
 		owner = outer;
 	}
 

@@ -12,7 +12,7 @@ class DebitBookingValueDateColumn extends FixedWidthDateColumn<DebitBookingDetai
   /**
    * Creates a new {@code DebitBookingValueDateColumn}.
    */
-  public DebitBookingValueDateColumn(OrdersPanel owner)
+  public DebitBookingValueDateColumn(DebitBookingColumnSets owner)
   {
     super("valueDate");
     this.owner = owner;
@@ -26,5 +26,5 @@ class DebitBookingValueDateColumn extends FixedWidthDateColumn<DebitBookingDetai
     return debitBookingDownload.getValueDate();
   }
   // Data members
-  final OrdersPanel owner;
+  final DebitBookingColumnSets owner;
 }

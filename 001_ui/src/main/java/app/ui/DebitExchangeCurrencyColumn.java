@@ -8,9 +8,9 @@ import com.zentatix.eb.base.common.ebo.CurrencyGUID;
  */
 class DebitExchangeCurrencyColumn extends CurrencyGuidColumn<DebitBookingDetail>
 {
-    public DebitExchangeCurrencyColumn(final OrdersPanel owner)
+    public DebitExchangeCurrencyColumn(final DebitBookingColumnSets owner)
     {
-        super(OrdersPanel.getService(owner), "exchangeAmountCurrencyGUID");
+        super(DebitBookingColumnSets.getService(owner), "exchangeAmountCurrencyGUID");
     }
 
     @Override

@@ -20,7 +20,7 @@ public class DeleteCustomerGroupsAction extends AbstractTextNode {
                     // selection contains non modifiable groups, disabled the delete button.
                     return new DeleteCustomerGroupsAction(context, obs, null);
                 }
-                if (AbstractUserRightsPanel.rightsChanged) {
+                if (AbstractUserRightActions.rightsChanged) {
                     break;
                 }
             }

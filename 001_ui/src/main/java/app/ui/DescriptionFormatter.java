@@ -6,14 +6,14 @@ import java.util.Locale;
  * Formats a confirmable row's description as HTML sized by the panel's current size value.
  */
 class DescriptionFormatter extends NonParsingFormat {
-    DescriptionFormatter(ConfirmationPanel panel, PlaceholderHolder marker) {
+    DescriptionFormatter(ConfirmationColumnSets panel, PlaceholderHolder marker) {
         // The marker argument is ignored; it only picks this constructor.
         this(panel);
     }
 
-    final ConfirmationPanel source;
+    final ConfirmationColumnSets source;
 
-    private DescriptionFormatter(ConfirmationPanel panel) {
+    private DescriptionFormatter(ConfirmationColumnSets panel) {
         super();
         this.source = panel;
     }
@@ -24,7 +24,7 @@ class DescriptionFormatter extends NonParsingFormat {
         if (descText == null || descText.length() <= 0) {
             return null;
         }
-        return HtmlUtil.toHtml(descText, ((FloatHolder) ConfirmationPanel.getCacheProvider(this.source).get()).getValue());
+        return HtmlUtil.toHtml(descText, ((FloatHolder) ConfirmationColumnSets.getCacheProvider(this.source).get()).getValue());
     }
 
     @Override

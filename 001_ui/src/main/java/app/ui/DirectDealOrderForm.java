@@ -51,7 +51,7 @@ public class DirectDealOrderForm extends AbstractStexDirectDealOrderPanel {
 	}
 
 	/** Loads the data a new direct deal order starts from and fills the order with it. */
-	private final class NewOrderLoader extends RefreshablePanel<StexDirectDealOrder> {
+	private final class NewOrderLoader extends AbstractRefreshAction<StexDirectDealOrder> {
 
 		private final StexDirectDealOrder order;
 		private final ResultHolder<SecurityWithAllocationList> securities = new ResultHolder<>();

@@ -55,7 +55,7 @@ public class DtaFileUploadTask extends OrderOperation<DtaJournalEntry, DtaFileRe
     protected void onSuccess(List<DtaJournalEntry> results) {
         // The result of the upload is shown before the journal is told and refreshed.
         if (!results.isEmpty()) {
-            UploadedDtaFileDialog.create(context, results.get(0)).execute();
+            ShowUploadedDtaFileAction.create(context, results.get(0)).execute();
         }
         super.onSuccess(results);
         notifier.publish(OverviewRefreshEvent.REFRESH_DTA_JOURNAL_OVERVIEW);

@@ -48,7 +48,7 @@ public class DtaJournalEntryPrintReport extends PrintAction<DtaJournalEntry> {
   }
 
 	@Override
-	protected RefreshablePanel<DtaJournalEntry> createHandler(ColumnSource<DtaJournalEntry> dataProvider, DtaJournalEntry order) {
+	protected AbstractRefreshAction<DtaJournalEntry> createHandler(ColumnSource<DtaJournalEntry> dataProvider, DtaJournalEntry order) {
 		// The detail refresher is keyed by the entry's journal GUID.
 		return new DtaJournalEntryRefresher(batchTask, order.dtaJournalEntryGUID(), dataProvider);
 	}

@@ -12,7 +12,7 @@ import org.apache.commons.lang3.Validate;
 /**
  * Reloads one DTA journal entry together with its payments.
  */
-public class DtaJournalEntryRefresher extends RefreshablePanel<DtaJournalEntry> {
+public class DtaJournalEntryRefresher extends AbstractRefreshAction<DtaJournalEntry> {
 
     private final ResultHolder<DtaJournalEntry> entryHolder;
     private final DtaJournalEntryGUID guid;

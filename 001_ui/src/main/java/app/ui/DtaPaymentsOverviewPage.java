@@ -34,7 +34,7 @@ public class DtaPaymentsOverviewPage extends OverviewOperation<PaymentOrder, Dta
         ObservableReferenceValue refCurrency = pool.getComboFactory();
         CurrencyResolver conversionRates = clientSession.getCurrencyResolver();
         PaymentListFactory titleProvider = new PaymentListFactory(conversionRates);
-        getQueryContext().addSelectionListener(new PaymentOrderListLabel(refCurrency, textReference, titleProvider));
+        getQueryContext().addSelectionListener(new PaymentOrderListDescriber(refCurrency, textReference, titleProvider));
 
     }
 

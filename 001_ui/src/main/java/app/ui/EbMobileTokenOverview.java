@@ -20,6 +20,6 @@ public class EbMobileTokenOverview extends MobileTokenOverviewBase {
 
 	@Override
 	protected RowBuilder<MobileToken> createFooter(QueryContext<MobileToken> table) {
-		return new MobileTokenDeleteMenu(getActionContext(), getDocumentSource());
+		return new EbMobileTokenActions(getActionContext(), getDocumentSource());
 	}
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 class EditAccountAliasAction extends BaseRefreshCommand {
 
-    private final FormPanel context;
+    private final AdministrationContext context;
     private final AccountInfo alias;
     private final ViewBuilder<TradeFormController> aliasHolder;
     private final DocumentSource<AliasBase> callback;
@@ -11,7 +11,7 @@ class EditAccountAliasAction extends BaseRefreshCommand {
      * A null owner yields no action; otherwise the action is gated by the alias edit permission.
      */
     public static FormModel create(
-            final FormPanel context, final DocumentSource<AliasBase> callback, final AccountInfo ownerBase) {
+            final AdministrationContext context, final DocumentSource<AliasBase> callback, final AccountInfo ownerBase) {
         if (ownerBase == null) {
             return null;
         }
@@ -19,7 +19,7 @@ class EditAccountAliasAction extends BaseRefreshCommand {
     }
 
     private EditAccountAliasAction(
-            final FormPanel context, final DocumentSource<AliasBase> callback, final AccountInfo ownerBase) {
+            final AdministrationContext context, final DocumentSource<AliasBase> callback, final AccountInfo ownerBase) {
         super(context.getSession(), "EditAccountAliasEntry");
 
         setTooltipText("txt.editAccountAlias");

@@ -6,7 +6,7 @@ import java.util.List;
 
 class EditCustomerAliasAction extends BaseRefreshCommand {
 
-    private final FormPanel context;
+    private final AdministrationContext context;
     private final CustomerAliasHolder customer;
     private final ViewBuilder<ModelPresenter> customerHolder;
     private final DocumentSource<AliasBase> callback;
@@ -14,7 +14,7 @@ class EditCustomerAliasAction extends BaseRefreshCommand {
     /**
      * Exactly one contract right is required; the action built from it has a null callback.
      */
-    public static FormModel createFromContract(final FormPanel context, final List<ContractRight> rights) {
+    public static FormModel createFromContract(final AdministrationContext context, final List<ContractRight> rights) {
         if (rights.size() != 1) {
             return null;
         }
@@ -25,7 +25,7 @@ class EditCustomerAliasAction extends BaseRefreshCommand {
     }
 
     public static FormModel create(
-            final FormPanel context, final DocumentSource<AliasBase> callback, final CustomerAliasHolder ownerBase) {
+            final AdministrationContext context, final DocumentSource<AliasBase> callback, final CustomerAliasHolder ownerBase) {
         if (ownerBase == null) {
             return null;
         }
@@ -34,7 +34,7 @@ class EditCustomerAliasAction extends BaseRefreshCommand {
     }
 
     private EditCustomerAliasAction(
-            final FormPanel context, final DocumentSource<AliasBase> callback, final CustomerAliasHolder ownerBase) {
+            final AdministrationContext context, final DocumentSource<AliasBase> callback, final CustomerAliasHolder ownerBase) {
         super(context.getSession(), "EditCustomerAliasEntry");
 
         setTooltipText("txt.editCustomerAlias");

@@ -6,19 +6,19 @@ package app.ui;
  */
 public class EditCustomerGroupsScreen extends BaseRefreshCommand {
 
-    private final FormPanel context;
+    private final AdministrationContext context;
     private final ViewBuilder<CustomerGroupsPage> presenterFactory;
 
     /**
      * The screen is wrapped in a check for the edit customer group permission, so callers cannot
      * skip that check.
      */
-    public static FormModel openEditCustomerGroups(FormPanel context) {
+    public static FormModel openEditCustomerGroups(AdministrationContext context) {
         return context.filterByRole(new EditCustomerGroupsScreen(context), EbPermission.EB_EDIT_CUSTOMER_GROUP);
     }
 
     private EditCustomerGroupsScreen(
-            FormPanel context) {
+            AdministrationContext context) {
         super(context.getSession(), "EditUserCustomerGroups");
         setTooltipText("txt.manageCustomerGroup");
         setIcon("icn_customergroups");

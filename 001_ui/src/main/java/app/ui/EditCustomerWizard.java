@@ -95,7 +95,7 @@ public class EditCustomerWizard extends BaseTrackingCommand {
 	protected void configure(WizardPanel wizardFrame) {
 		// The rights flag is read before the pages are built. SHOW_FLAG is inverted only at the
 		// end, when this flag is set.
-		boolean bPram = AbstractUserRightsPanel.rightsChanged;
+		boolean bPram = AbstractUserRightActions.rightsChanged;
 		// Wizard
 		wizardFrame.setHeader(FormattedMessage.of("txt.customerAssistent"));
 		wizardFrame.setTitle(FormattedMessage.of("wzd.editCustomer"));

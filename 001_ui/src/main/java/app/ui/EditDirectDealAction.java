@@ -59,7 +59,7 @@ public class EditDirectDealAction extends BaseTrackingCommand {
         stepSelection.setColumnCount(2);
         // The dialog is built before its content, subtitle, name and buttons are taken from it;
         // finish comes last, after all parts are added.
-        DirectDealOperation operation = DirectDealOrderDialog.create(stepSelection, this.context, this.source, mode, this.order);
+        DirectDealOperation operation = DirectDealOrderCommand.create(stepSelection, this.context, this.source, mode, this.order);
         stepSelection.setContent(operation.getProvider(), operation.getModel());
         stepSelection.setSubtitle(operation.getLabel());
         stepSelection.setTitle(operation.getTitle());

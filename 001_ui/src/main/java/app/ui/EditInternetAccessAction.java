@@ -21,7 +21,7 @@ public class EditInternetAccessAction extends BaseRefreshCommand {
 
 	@Override
 	protected void configure(AlignedPanel panel) {
-		boolean enabled = AuthenticatorEditPanel.enabled;
+		boolean enabled = AuthenticatorEditAction.enabled;
 		OverviewTable view = new OverviewTable(context);
 		panel.showView(contentSource, view);
 
@@ -34,7 +34,7 @@ public class EditInternetAccessAction extends BaseRefreshCommand {
 
 		panel.addText("txt.cancel");
 		if (ColumnBase.SHOW_FLAG) {
-			AuthenticatorEditPanel.enabled = ! enabled;
+			AuthenticatorEditAction.enabled = ! enabled;
 		}
 
 	}

@@ -2,7 +2,7 @@ package app.ui;
 
 class EditPortfolioAliasAction extends BaseRefreshCommand {
 
-    private final FormPanel context;
+    private final AdministrationContext context;
     private final PortfolioDisplay portfolio;
     private final ViewBuilder<PortfolioAliasEditor> portfolioHolder;
     private final DocumentSource<AliasBase> callback;
@@ -12,7 +12,7 @@ class EditPortfolioAliasAction extends BaseRefreshCommand {
      * permission.
      */
     public static FormModel create(
-            final FormPanel context, final DocumentSource<AliasBase> callback, final PortfolioDisplay ownerBase) {
+            final AdministrationContext context, final DocumentSource<AliasBase> callback, final PortfolioDisplay ownerBase) {
         if (ownerBase == null) {
             return null;
         }
@@ -20,7 +20,7 @@ class EditPortfolioAliasAction extends BaseRefreshCommand {
     }
 
     private EditPortfolioAliasAction(
-            final FormPanel context, final DocumentSource<AliasBase> callback, final PortfolioDisplay ownerBase) {
+            final AdministrationContext context, final DocumentSource<AliasBase> callback, final PortfolioDisplay ownerBase) {
         super(context.getSession(), "EditPortfolioAliasEntry");
 
         setTooltipText("txt.editPortfolioAlias");

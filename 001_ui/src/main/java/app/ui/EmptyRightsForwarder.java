@@ -14,10 +14,10 @@ import org.apache.commons.lang3.Validate;
  */
 class EmptyRightsForwarder implements DocumentSource<Customer> {
 
-	final CustomerBoundPanel owner;
+	final CustomerBoundRowSource owner;
 	private final DocumentSource<CustomerRight> target;
 
-	public EmptyRightsForwarder(final CustomerBoundPanel owner, final DocumentSource<CustomerRight> target) {
+	public EmptyRightsForwarder(final CustomerBoundRowSource owner, final DocumentSource<CustomerRight> target) {
 		this.owner = Validate.notNull(owner);
 		this.target = target;
 	}

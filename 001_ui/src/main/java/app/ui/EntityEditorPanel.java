@@ -36,7 +36,7 @@ public class EntityEditorPanel<E> extends AbstractEditorPanel<ConfirmableRow<E>>
 
     @Override
     protected ColumnSet<ConfirmableRow<E>> createSubmodel(ColumnSource<ConfirmableRow<E>> source, ConfirmableRow<E> value, FormModel action) {
-        return new ConfirmationPanel<>(this.application, this.dispatcher, source, this.dialogContext).buildActions(this.row.getMessageColumn(), this.row.getInfoColumn());
+        return new ConfirmationColumnSets<>(this.application, this.dispatcher, source, this.dialogContext).buildActions(this.row.getMessageColumn(), this.row.getInfoColumn());
     }
 
     @Override

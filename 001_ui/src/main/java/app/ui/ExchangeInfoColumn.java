@@ -7,9 +7,9 @@ import com.zentatix.eb.asset.common.bo.DebitBookingDetail;
  */
 class ExchangeInfoColumn extends RateField<DebitBookingDetail> {
 
-	final OrdersPanel owner;
+	final DebitBookingColumnSets owner;
 
-	public ExchangeInfoColumn(final OrdersPanel owner) {
+	public ExchangeInfoColumn(final DebitBookingColumnSets owner) {
 		super(DebitBookingDetail.EXCHANGE_RATE);
 		this.owner = owner;
 		setHeaderKey("txt.exchangeRate");

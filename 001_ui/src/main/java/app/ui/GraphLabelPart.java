@@ -9,21 +9,21 @@ import java.util.ArrayList;
  * 1 to 4, and a polar part is allowed only on sides 2 and 4.
  */
 public class GraphLabelPart extends AbstractChartElement {
-    private ChartPanel part;
+    private ChartPlotPart part;
     // 1 = top, 2 = left, 3 = bottom, 4 = right
     private int position = 2;
     private int defaultStep = 1;
     private GridRenderer sizer;
 
     public GraphLabelPart(OrientedChart chart, int position) {
-        this((ChartPanel)chart, position);
+        this((ChartPlotPart)chart, position);
     }
 
     /**
      * The position is stored after the part, so setPart checks the polar rule against the default
      * of 2 and setPosition then checks the requested side.
      */
-    private GraphLabelPart(ChartPanel chart, int position) {
+    private GraphLabelPart(ChartPlotPart chart, int position) {
         setPart(chart);
         setPosition(position);
         setRenderer(new CalloutPlacer(2, 12));
@@ -34,7 +34,7 @@ public class GraphLabelPart extends AbstractChartElement {
         }
     }
 
-    public void setPart(ChartPanel part) {
+    public void setPart(ChartPlotPart part) {
         // A null part is accepted and switches off both shape builders, which then return null.
         if (part != null && !(part instanceof OrientedChart) && !(part instanceof PolarGraphPart)) {
             throw new IllegalArgumentException("Argument part must be null or of instance CartesianGraphPart or PolarGraphPart. Illegal value: " + part);

@@ -58,7 +58,7 @@ public class HiddenSecretDeletion
      * Walks the list in its order and returns a new list.
      */
     private List<HiddenSecretOnInstallation> collectSelectedSecrets() {
-        boolean condition = AbstractUserRightsPanel.rightsChanged;
+        boolean condition = AbstractUserRightActions.rightsChanged;
         List<HiddenSecretOnInstallation> selectedSecurities = new ArrayList<HiddenSecretOnInstallation>(
                 secrets.size());
         for (int i = 0; i < secrets.size(); i++) {

@@ -5,7 +5,7 @@ import com.zentatix.eb.admin.common.ebo.UserGUID;
 import com.zentatix.eb.base.common.bo.Capabilities;
 import com.zentatix.eb.base.common.bo.HomeViewInfo;
 
-public class HomeViewRefresher extends RefreshablePanel<HomeViewInfo> {
+public class HomeViewRefresher extends AbstractRefreshAction<HomeViewInfo> {
 
 	private final HomeViewLoader viewSource;
 	private final CustomerServiceFacade capabilitySource;

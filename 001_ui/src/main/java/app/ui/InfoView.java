@@ -9,7 +9,7 @@ class InfoView extends AbstractColumn {
      * Create a new {@code InfoView} instance.
      * @param model  link model
      */
-    public InfoView(ConfirmationPanel owner, PageSpec model) {
+    public InfoView(ConfirmationColumnSets owner, PageSpec model) {
         // Column key "vInfo"; owner is assigned before the formatter is set because the formatter
         // reads the owner's size model.
         super("vInfo");
@@ -26,7 +26,7 @@ class InfoView extends AbstractColumn {
      */
     protected Visibility visibilityOf(ConfirmableRow row) {
         // The text is looked up in the locale of the session user.
-        String text = row.getInfo().localize(ConfirmationPanel.getSettings(owner).getValue().getLocale());
+        String text = row.getInfo().localize(ConfirmationColumnSets.getSettings(owner).getValue().getLocale());
         // Null or empty text hides the component; otherwise it is enabled.
         return ((text != null) && (text.length() > 0)) ? Visibility.ENABLED : Visibility.INVISIBLE;
     }
@@ -38,16 +38,16 @@ class InfoView extends AbstractColumn {
         // The row argument is not used; every row gets the same filtered and sorted list of the
         // panel's link items.
         RowCollection builder = new RowCollection();
-        builder.addItems(ConfirmationPanel.getRegistry(owner).getAll());
+        builder.addItems(ConfirmationColumnSets.getRegistry(owner).getAll());
         List<Sentinel> rows = builder.getRows();
         // Filter runs before sort, so only rows that pass the filter are sorted.
-        rows = ConfirmationPanel.getDataSource(owner).decorate(rows);
-        rows = ConfirmationPanel.getPager(owner).decorateAll(rows);
+        rows = ConfirmationColumnSets.getDataSource(owner).decorate(rows);
+        rows = ConfirmationColumnSets.getPager(owner).decorateAll(rows);
         return new FixedItemSource(rows);
     }
 
     /** Panel this view belongs to. */
-    final ConfirmationPanel owner;
+    final ConfirmationColumnSets owner;
 
     /**{@inheritDoc}. */
 

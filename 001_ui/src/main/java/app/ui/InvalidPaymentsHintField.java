@@ -11,7 +11,7 @@ class InvalidPaymentsHintField extends AbstractColumn<IsoPaymentJournalEntry, Is
     @Override
     public Visibility getVisibility(IsoPaymentJournalEntry isopaymentjournalentry)
     {
-        if (PaymentJournalPanel.hasInvalidPayments(isopaymentjournalentry))
+        if (PaymentJournalContext.hasInvalidPayments(isopaymentjournalentry))
             return Visibility.ENABLED;
         else
             return Visibility.INVISIBLE;

@@ -10,11 +10,11 @@ import java.util.List;
  */
 public class IsoJournalMenuProvider extends AbstractValidatingListener implements RowBuilder<IsoPaymentJournalEntry> {
 
-    private final PaymentJournalPanel context;
+    private final PaymentJournalContext context;
     private final DocumentSource<IsoPaymentJournalEntry> journalSource;
 
     public IsoJournalMenuProvider(
-            final PaymentJournalPanel context, final DocumentSource<IsoPaymentJournalEntry> journalSource) {
+            final PaymentJournalContext context, final DocumentSource<IsoPaymentJournalEntry> journalSource) {
         this.context = context;
         this.journalSource = journalSource;
     }

@@ -7,7 +7,7 @@ import com.zentatix.eb.payment.common.bo.IsoPaymentJournalEntry;
  */
 public class IsoJournalOverview extends AbstractOrderFlow<IsoPaymentJournalEntry> {
 
-    public IsoJournalOverview(PaymentJournalPanel journal, ResultCallback<IsoPaymentJournalEntry> form,
+    public IsoJournalOverview(PaymentJournalContext journal, ResultCallback<IsoPaymentJournalEntry> form,
             OrderAction orderType) {
         // The fourth parent of the journal source is the owner passed to the flow.
         super(journal.getJournalSource().getTradeController(), form, orderType);

@@ -8,7 +8,7 @@ import org.apache.commons.lang3.Validate;
  * Keeps typed references to the owner source and journal view alongside those held by the
  * superclass.
  */
-public class IsoModuleContext extends PaymentJournalPanel {
+public class IsoModuleContext extends PaymentJournalContext {
 
 	private final OwnerPanelState ownerSource;
   private final ConfiguredView journalView;

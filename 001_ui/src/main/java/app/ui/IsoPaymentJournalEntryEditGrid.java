@@ -10,11 +10,11 @@ import com.zentatix.eb.payment.common.bo.IsoPaymentJournalEntryImpl;
  */
 public class IsoPaymentJournalEntryEditGrid extends AbstractEditorPanel<IsoPaymentJournalEntry> {
 
-    private final PaymentJournalPanel context;
+    private final PaymentJournalContext context;
     private final IsoPaymentJournalEntryIdentifier identifier;
     private boolean entriesEditable;
 
-    public IsoPaymentJournalEntryEditGrid(final PaymentJournalPanel context,
+    public IsoPaymentJournalEntryEditGrid(final PaymentJournalContext context,
                                           final IsoPaymentJournalEntryIdentifier identifier, final boolean editable) {
         this.context = context;
         this.identifier = identifier;

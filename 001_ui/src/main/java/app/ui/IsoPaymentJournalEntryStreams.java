@@ -14,7 +14,7 @@ public class IsoPaymentJournalEntryStreams
      * getServices.
      */
     @SuppressWarnings("unused")
-    public IsoPaymentJournalEntryStreams(final PaymentJournalPanel services)
+    public IsoPaymentJournalEntryStreams(final PaymentJournalContext services)
     {
         this.services = services;
         // The state column sets share the data context's formatter.
@@ -116,13 +116,13 @@ public class IsoPaymentJournalEntryStreams
      * Static accessor that lets the column classes in this package reach the panel without a
      * public getter.
      */
-    static PaymentJournalPanel getServices(IsoPaymentJournalEntryStreams streams)
+    static PaymentJournalContext getServices(IsoPaymentJournalEntryStreams streams)
     {
         return streams.services;
     }
 
     static int counter;
 
-    private final PaymentJournalPanel services;
+    private final PaymentJournalContext services;
     private final OrderColumnSets<IsoPaymentJournalEntryState> states;
 }

@@ -33,7 +33,7 @@ public class IsoPaymentOrdersOverview  extends OverviewOperation<PaymentOrder, I
         ObservableReferenceValue serviceProvider = context.getComboFactory();
         CurrencyResolver formatter = session.getCurrencyResolver();
         PaymentListFactory paymentOrderListFactory = new PaymentListFactory(formatter);
-        getQueryContext().addSelectionListener(new PaymentOrderListLabel(serviceProvider, m, paymentOrderListFactory));
+        getQueryContext().addSelectionListener(new PaymentOrderListDescriber(serviceProvider, m, paymentOrderListFactory));
     }
 
     public void setJournalEntry(IsoPaymentJournalEntry entry)

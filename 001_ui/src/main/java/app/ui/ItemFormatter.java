@@ -6,13 +6,13 @@ import java.util.Locale;
  * Display-only formatter that shows a row's text in the requested locale.
  */
 class ItemFormatter extends NonParsingFormat {
-	final ConfirmationPanel owner;
+	final ConfirmationColumnSets owner;
 
-	private ItemFormatter(ConfirmationPanel owner) {
+	private ItemFormatter(ConfirmationColumnSets owner) {
 		this.owner = owner;
 	}
 
-	ItemFormatter(ConfirmationPanel owner, PlaceholderHolder marker) {
+	ItemFormatter(ConfirmationColumnSets owner, PlaceholderHolder marker) {
 		// The marker argument is ignored; it only picks this constructor.
 		this(owner);
 	}

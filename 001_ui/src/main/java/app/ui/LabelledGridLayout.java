@@ -5,17 +5,17 @@ import java.awt.Graphics;
 import java.util.ArrayList;
 
 public abstract class LabelledGridLayout extends AbstractChartElement {
-   private ChartPanel cellModel = null;
+   private ChartPlotPart cellModel = null;
    private float scaleX = 1.0F;
    private float offsetY = 0.0F;
    private float alignX = 0.5F;
    private float alignY = 0.0F;
 
-   public ChartPanel getCellModel() {
+   public ChartPlotPart getCellModel() {
       return this.cellModel;
    }
 
-   public void setCellModel(ChartPanel cellModel) {
+   public void setCellModel(ChartPlotPart cellModel) {
       if(cellModel == this.cellModel) {
          return;
       } else {

@@ -20,7 +20,7 @@ public final class LinkFactory {
      * Label is gated by the feature without decoration, unlike the agreement link.
      */
     public final FormModel efeedLink() {
-        LocalizedLabel action = new LocalizedLabel(context, "LinkEfeed", FormattedMessage.of("txt.efeedElectronicBankDocuments"),
+        LocalizedLinkAction action = new LocalizedLinkAction(context, "LinkEfeed", FormattedMessage.of("txt.efeedElectronicBankDocuments"),
                 "eb2.link.efeed", null);
         return this.context.filterByRole(action, EbPermission.EB_LINK_EFEED);
     }
@@ -30,7 +30,7 @@ public final class LinkFactory {
      * and terms links.
      */
     public final FormModel efeedAgreementLink() {
-        LocalizedLabel molecule = new LocalizedLabel(context, "LinkEfeedAgreement",
+        LocalizedLinkAction molecule = new LocalizedLinkAction(context, "LinkEfeedAgreement",
                 FormattedMessage.of("txt.efeedAgreement"), "eb2.link.efeedAgreement", null);
         FormModel action = this.context.filterPrimary(molecule);
         return this.context.filterByRole(action, EbPermission.EB_LINK_EFEED_AGREEMENT);
@@ -40,7 +40,7 @@ public final class LinkFactory {
      * The quickstart link uses the hints text and is gated by its own feature.
      */
     public final FormModel quickstartLink() {
-        LocalizedLabel action = new LocalizedLabel(context, "LinkQuickstart", FormattedMessage.of("txt.hints"),
+        LocalizedLinkAction action = new LocalizedLinkAction(context, "LinkQuickstart", FormattedMessage.of("txt.hints"),
                 "eb2.link.quickstart", null);
         return this.context.filterByRole(action, EbPermission.EB_LINK_QUICKSTART);
     }
@@ -49,13 +49,13 @@ public final class LinkFactory {
      * The user and superuser help links are separate, each gated by its own feature.
      */
     public final FormModel helpLink() {
-        LocalizedLabel action = new LocalizedLabel(context, "LinkHelp", FormattedMessage.of("txt.ebankingManual"),
+        LocalizedLinkAction action = new LocalizedLinkAction(context, "LinkHelp", FormattedMessage.of("txt.ebankingManual"),
                 "eb2.link.help", null);
         return this.context.filterByRole(action, EbPermission.EB_LINK_HELP_USER);
     }
 
     public final FormModel superuserHelpLink() {
-        LocalizedLabel action = new LocalizedLabel(context, "LinkHelpSuperuser",
+        LocalizedLinkAction action = new LocalizedLinkAction(context, "LinkHelpSuperuser",
                 FormattedMessage.of("txt.userAdministrationManual"), "eb2.link.help.su", null);
         return this.context.filterByRole(action, EbPermission.EB_LINK_HELP_SUPER_USER);
     }
@@ -64,13 +64,13 @@ public final class LinkFactory {
      * The security token and mobile token manuals each have their own feature check.
      */
     public final FormModel securityTokenHelpLink() {
-        LocalizedLabel action = new LocalizedLabel(context, "LinkHelpSecurityToken",
+        LocalizedLinkAction action = new LocalizedLinkAction(context, "LinkHelpSecurityToken",
                 FormattedMessage.of("txt.securityTokenManual"), "eb2.link.help.token", null);
         return this.context.filterByRole(action, EbPermission.EB_LINK_HELP_SECURITY_TOKEN);
     }
 
     public final FormModel mobileTokenHelpLink() {
-        LocalizedLabel action = new LocalizedLabel(context, "LinkHelpMobileToken",
+        LocalizedLinkAction action = new LocalizedLinkAction(context, "LinkHelpMobileToken",
                 FormattedMessage.of("txt.mobileTokenManual"), "eb2.link.help.mobileToken", null);
         return this.context.filterByRole(action, EbPermission.EB_LINK_HELP_MOBILE_TOKEN);
     }
@@ -80,35 +80,35 @@ public final class LinkFactory {
      * always available.
      */
     public final FormModel supportLink() {
-        return new LocalizedLabel(context, "LinkSupport", FormattedMessage.of("txt.support"), "eb2.link.support", null);
+        return new LocalizedLinkAction(context, "LinkSupport", FormattedMessage.of("txt.support"), "eb2.link.support", null);
     }
 
     public final FormModel whatsNewLink() {
-        return new LocalizedLabel(context, "LinkWhatsNew", FormattedMessage.of("txt.releaseNotes"),
+        return new LocalizedLinkAction(context, "LinkWhatsNew", FormattedMessage.of("txt.releaseNotes"),
                 "eb2.link.whatsNew", null);
     }
 
     public final FormModel securityLink() {
-        return new LocalizedLabel(context, "LinkSecurity", FormattedMessage.of("txt.security1"), "eb2.link.security",
+        return new LocalizedLinkAction(context, "LinkSecurity", FormattedMessage.of("txt.security1"), "eb2.link.security",
                 null);
     }
 
     public final FormModel stexDisclaimerLink() {
-        LocalizedLabel idea = new LocalizedLabel(context, "LinkStexDisclaimer",
+        LocalizedLinkAction idea = new LocalizedLinkAction(context, "LinkStexDisclaimer",
                 FormattedMessage.of("txt.disclaimerForStockMarketOrders"), "eb2.link.disclaimer", null);
         FormModel action = this.context.filterPrimary(idea);
         return this.context.filterByRole(action, EbPermission.EB_LINK_STEX_DISCLAIMER);
     }
 
     public final FormModel applicationFormLink() {
-        LocalizedLabel molecule = new LocalizedLabel(context, "LinkApplicationForm",
+        LocalizedLinkAction molecule = new LocalizedLinkAction(context, "LinkApplicationForm",
                 FormattedMessage.of("txt.ebankingApplication"), "eb2.link.contract", null);
         FormModel action = this.context.filterPrimary(molecule);
         return this.context.filterByRole(action, EbPermission.EB_LINK_APPLICATION_FORM);
     }
 
     public final FormModel termsOfConditionsLink() {
-        LocalizedLabel molecule = new LocalizedLabel(context, "LinkTermsOfConditions",
+        LocalizedLinkAction molecule = new LocalizedLinkAction(context, "LinkTermsOfConditions",
                 FormattedMessage.of("txt.ebankingGeneralConditions"), "eb2.link.termsOfCondition", null);
         FormModel action = this.context.filterPrimary(molecule);
         return this.context.filterByRole(action, EbPermission.EB_LINK_TEMRS_OF_CONDITIONS);
@@ -118,7 +118,7 @@ public final class LinkFactory {
      * Only link given an icon; it is set before feature gating, on the undecorated label.
      */
     public final FormModel collectivePaymentHintLink() {
-        LocalizedLabel molecule = new LocalizedLabel(context, "LinkCollectivePaymentHint", FormattedMessage.of("txt.hint"),
+        LocalizedLinkAction molecule = new LocalizedLinkAction(context, "LinkCollectivePaymentHint", FormattedMessage.of("txt.hint"),
                 "eb2.link.payment.collective.hint", null);
         molecule.setIcon("icn_help");
         return this.context.filterByRole(molecule, EbPermission.EB_LINK_COLLECTIVE_PAYMENT_HINT);

@@ -6,9 +6,9 @@ import com.zentatix.eb.asset.common.bo.AssetPosQuery;
  * An editable filter field for the market value in the position currency.
  */
 class MarketValueFilterAmountColumn extends RuntimeFlags<AssetPosQuery> {
-   final AssetPositionPanel owner;
+   final AssetPosQueryColumns owner;
 
-   public MarketValueFilterAmountColumn(AssetPositionPanel owner) {
+   public MarketValueFilterAmountColumn(AssetPosQueryColumns owner) {
       super("marketValueInAssetPositionCurrency");
       this.owner = owner;
       setTitleKey("txt.marketValue");

@@ -9,9 +9,9 @@ import com.zentatix.eb.asset.common.bo.AssetPosQuery;
  */
 class MarketValueFilterColumn extends AbstractColumn<AssetPosQuery, Integer> {
 
-	final AssetPositionPanel owner;
+	final AssetPosQueryColumns owner;
 
-	public MarketValueFilterColumn(AssetPositionPanel owner) {
+	public MarketValueFilterColumn(AssetPosQueryColumns owner) {
 		super("marketValueFilter");
 		this.owner = owner;
 		setLabelKey("txt.marketValue");

@@ -8,9 +8,9 @@ import com.zentatix.eb.asset.common.bo.AssetPosQuery;
  */
 class MaturityFilterColumn extends AbstractColumn<AssetPosQuery, Integer> {
 
-	final AssetPositionPanel owner;
+	final AssetPosQueryColumns owner;
 
-	public MaturityFilterColumn(final AssetPositionPanel owner) {
+	public MaturityFilterColumn(final AssetPosQueryColumns owner) {
 		super(AssetPosQuery.MATURITY_FILTER);
 		this.owner = owner;
 		setLabelKey("txt.maturity");

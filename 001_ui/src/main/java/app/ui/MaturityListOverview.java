@@ -107,7 +107,7 @@ public class MaturityListOverview extends FilteredListPanel<AssetPos,AssetPosQue
 
 	@Override
 	protected ColumnSet<AssetPosQuery> createFilterQuery() {
-		return new AssetPositionPanel(this.context).createSteps();
+		return new AssetPosQueryColumns(this.context).createSteps();
 	}
 		
 	@Override

@@ -7,9 +7,9 @@ import com.zentatix.eb.asset.common.bo.DebitBookingDetail;
  */
 class MessageColumn extends AbstractColumn<DebitBookingDetail, String> {
 
-	final OrdersPanel owner;
+	final DebitBookingColumnSets owner;
 
-	public MessageColumn(OrdersPanel owner) {
+	public MessageColumn(DebitBookingColumnSets owner) {
 		super("message");
 		this.owner = owner;
 		setLabelKey("txt.message1");

@@ -51,7 +51,7 @@ public class MessageDetailAction extends AbstractEditorPanel<Message> {
         else {
             // A message with no read time is treated as new.
             boolean newMsg = bo.getReadAt() == null;
-            RefreshablePanel task = new RefreshMessageTask(context, bo.messageGUID(), source, newMsg);
+            AbstractRefreshAction task = new RefreshMessageTask(context, bo.messageGUID(), source, newMsg);
             task.setListener(callback);
             return task;
         }

@@ -37,7 +37,7 @@ class MessageDetailForm extends SectionPanelBase<Message> {
         // Each construction flips the flag while SHOW_FLAG is set, so building two forms restores
         // the original value.
         if (AbstractColumn.SHOW_FLAG) {
-            ProviderPanel.debugEnabled = !ProviderPanel.debugEnabled;
+            MessageFactoryProvider.debugEnabled = !MessageFactoryProvider.debugEnabled;
         }
 	}
 

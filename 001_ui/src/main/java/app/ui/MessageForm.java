@@ -14,12 +14,12 @@ class MessageForm extends SectionPanelBase<Message> {
       builder.addComponent(componentFactory.createField(members, "to"), defaults.withRelativeX());
       builder.addComponent(componentFactory.createField(members, "subject"), defaults.withRelativeX());
       builder.addComponent(componentFactory.createField(members, "text"), defaults.withRelativeX().withWeightYOne());
-      // With attachments shown, the hint lines are added only when ProviderPanel.debugEnabled is
+      // With attachments shown, the hint lines are added only when MessageFactoryProvider.debugEnabled is
       // set.
       if(provider.showAttachments()) {
          builder.addComponent(componentFactory.createField(members, "Attachments"), defaults.withRelativeX());
          builder.addComponent(componentFactory.createField(members, "markAsResolved"), defaults.withRelativeX());
-         if(!ProviderPanel.debugEnabled) {
+         if(!MessageFactoryProvider.debugEnabled) {
             return;
          }
       }

@@ -14,7 +14,7 @@ implements ApplicationModule {
 		int count = counter;
 		AppDirectories folders = session.getAccountPositions();
 		ObservableReferenceValue capabilities = context.getComboFactory();
-		ProviderPanel formFactory = new ProviderPanel(builder);
+		MessageFactoryProvider formFactory = new MessageFactoryProvider(builder);
 		MailportExporter exporter = new MailportExporter(session.getTranslator(), folders, capabilities);
 		MessagePipelines pipelines = new MessagePipelines(taskDispatcher, session.getTranslator(), session.getPortfolioResolver(), exporter);
 		this.host = new OrderPanelController(context, session, formFactory, pipelines);

@@ -9,9 +9,9 @@ final class MessageOverviewBinderFactory implements ViewBuilder<MessageOverviewR
     /**
      * Each binder receives the panel's provider at the time the binder is created.
      */
-    final   ProviderPanel owner;
+    final   MessageFactoryProvider owner;
 
-    private MessageOverviewBinderFactory(ProviderPanel panel)
+    private MessageOverviewBinderFactory(MessageFactoryProvider panel)
     {
         owner = panel;
     }
@@ -22,7 +22,7 @@ final class MessageOverviewBinderFactory implements ViewBuilder<MessageOverviewR
         return new MessageOverviewBinder(BinderSourceImpl.accessPanelBuilder(owner), arg);
     }
 
-    MessageOverviewBinderFactory(ProviderPanel panel, AccessTagThree tag)
+    MessageOverviewBinderFactory(MessageFactoryProvider panel, AccessTagThree tag)
     {
         this(panel);
     }

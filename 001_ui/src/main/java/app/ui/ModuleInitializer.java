@@ -32,7 +32,7 @@ public class ModuleInitializer implements ApplicationModule {
       registry.register(SecuritySearchOverview.create(this.facade));
       registry.register(AccountStatementOverview.open(this.facade));
       registry.register(BalanceListView.open(this.facade));
-      registry.register(AssetOverviewPanel.create(this.facade));
+      registry.register(AssetOverviewAction.create(this.facade));
       registry.register(FundOverview.create(this.facade));
       registry.register(HoldingOverview.create(this.facade));
       registry.register(BalanceListNode.create(this.facade));

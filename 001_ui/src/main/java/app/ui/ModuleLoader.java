@@ -34,10 +34,10 @@ public class ModuleLoader implements ApplicationModule
 		
 		namedItems.register(StexOrderOverviewItem.openOverview(service));
 		namedItems.register(StexOrderOverviewItem.openPendingOverviewLink(service));
-		namedItems.register(TradeOrderDialog.create(service, null, StexOrderCategory.SINGLE_BUY));
-		namedItems.register(TradeOrderDialog.create(service, null, StexOrderCategory.SINGLE_SELL));
-		namedItems.register(TradeOrderDialog.create(service, null, StexOrderCategory.COLLECTIVE_BUY));
-		namedItems.register(TradeOrderDialog.create(service, null, StexOrderCategory.COLLECTIVE_SELL));
+		namedItems.register(TradeOrderAction.create(service, null, StexOrderCategory.SINGLE_BUY));
+		namedItems.register(TradeOrderAction.create(service, null, StexOrderCategory.SINGLE_SELL));
+		namedItems.register(TradeOrderAction.create(service, null, StexOrderCategory.COLLECTIVE_BUY));
+		namedItems.register(TradeOrderAction.create(service, null, StexOrderCategory.COLLECTIVE_SELL));
 		namedItems.register(NewStexDirectDealOrderCommand.createNew(service, null, StexOrderMode.COLLECTIVE_BUY));
 		namedItems.register(NewStexDirectDealOrderCommand.createNew(service, null, StexOrderMode.COLLECTIVE_SELL));
 

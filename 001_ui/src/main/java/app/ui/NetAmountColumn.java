@@ -6,9 +6,9 @@ import com.zentatix.eb.asset.common.bo.DebitBookingDetail;
  * Right aligned net amount column for debit booking details.
  */
 class NetAmountColumn extends AmountDecimalColumn<DebitBookingDetail> {
-	final OrdersPanel owner;
+	final DebitBookingColumnSets owner;
 
-	public NetAmountColumn(OrdersPanel panel) {
+	public NetAmountColumn(DebitBookingColumnSets panel) {
 		super("netAmount");
 		this.owner = panel;
 		this.setTextKey("txt.amount2");

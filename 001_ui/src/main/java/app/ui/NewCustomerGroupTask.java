@@ -8,17 +8,17 @@ import java.util.Collections;
  * Opens a dialog to create a new customer group; built only through create.
  */
 public class NewCustomerGroupTask extends BaseRefreshCommand {
-	private final FormPanel context;
+	private final AdministrationContext context;
 	private final ViewBuilder<CustomerGroupDelegate> languageModel;
 	private final DocumentSource<CustomerGroup> groups;
 
 	public static NewCustomerGroupTask create(
-			final FormPanel FormPanel,
+			final AdministrationContext AdministrationContext,
 			final DocumentSource<CustomerGroup> groups) {
-		return new NewCustomerGroupTask(FormPanel, groups);
+		return new NewCustomerGroupTask(AdministrationContext, groups);
 	}
 
-	private NewCustomerGroupTask(final FormPanel context,
+	private NewCustomerGroupTask(final AdministrationContext context,
 			final DocumentSource<CustomerGroup> groups) {
 		super(context.getSession(), "NewCustomerGroup");
 		setTooltipText("txt.newGroup");

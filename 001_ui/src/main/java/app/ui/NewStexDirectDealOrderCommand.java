@@ -17,7 +17,7 @@ import org.apache.commons.lang3.Validate;
  * Opens the wizard that enters a direct deal with a broker: without a known security the first
  * step selects the security, otherwise the wizard starts with the order form for the security and
  * the selected portfolios. The same selection rules as for stock exchange orders
- * ({@link TradeOrderDialog}) apply: all positions must refer to one security, blocked positions are
+ * ({@link TradeOrderAction}) apply: all positions must refer to one security, blocked positions are
  * left out, and only tradeable securities can be dealt.
  */
 public class NewStexDirectDealOrderCommand extends BaseTrackingCommand {
@@ -129,7 +129,7 @@ public class NewStexDirectDealOrderCommand extends BaseTrackingCommand {
 		}
 		step.setCurrent(1);
 		step.setTotal(2);
-		DirectDealOrderDialog orderStep = DirectDealOrderDialog.create(step, context, listener, mode, securityGuid, portfolioGuids);
+		DirectDealOrderCommand orderStep = DirectDealOrderCommand.create(step, context, listener, mode, securityGuid, portfolioGuids);
 		step.setSubtitle(orderStep.getLabel());
 		step.setName(orderStep.getTitle());
 		step.setTitle(orderStep.getTooltip());

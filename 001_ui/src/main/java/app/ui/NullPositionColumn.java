@@ -7,15 +7,15 @@ import com.zentatix.eb.asset.common.bo.AssetPosQuery;
  */
 class NullPositionColumn extends AbstractColumn<AssetPosQuery, Boolean> {
 
-	final AssetPositionPanel owner;
+	final AssetPosQueryColumns owner;
 
-	public NullPositionColumn(final AssetPositionPanel owner) {
+	public NullPositionColumn(final AssetPosQueryColumns owner) {
 		super(AssetPosQuery.IS_NULL_POSITION);
 		this.owner = owner;
 		setLabelKey("txt.zeroPositions");
 		setEditable(true);
 		setComponentType(ComponentType.DROPDOWN);
-		setOptionLabels(AssetPositionPanel.visibilityToggleOf(owner));
+		setOptionLabels(AssetPosQueryColumns.visibilityToggleOf(owner));
 		setOptions(FilterOptions.getBooleanOptions());
 		setWidth(100);
 	}

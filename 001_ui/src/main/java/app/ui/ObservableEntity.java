@@ -120,7 +120,7 @@ public class ObservableEntity<E> extends ListenerHub implements ColumnSource<E> 
 
     /**
      * Same as {@link #setEditable(boolean)}: a form loaded for entering or changing its entity
-     * switches editing on once the entity is there (RefreshablePanel.setBusy).
+     * switches editing on once the entity is there (AbstractRefreshAction.setBusy).
      */
     public void setAutoRefresh(final boolean editable) {
         setEditable(editable);

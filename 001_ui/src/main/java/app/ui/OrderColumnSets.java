@@ -59,7 +59,7 @@ public class OrderColumnSets<E extends OrderState> {
         columns.addColumn(new Approval1DateColumn(this));
         columns.addColumn(new Approval2Column(this));
         columns.addColumn(new Approval2DateColumn(this));
-        columns.addColumn(new CanceledOrderLabel(this));
+        columns.addColumn(new CanceledOrderColumn(this));
         columns.addColumn(new CanceledDateColumn(this));
         return columns.build();
     }
@@ -107,7 +107,7 @@ public class OrderColumnSets<E extends OrderState> {
         columns.addColumn(new Approval1DateColumn(this));
         columns.addColumn(new Approval2Column(this));
         columns.addColumn(new Approval2DateColumn(this));
-        columns.addColumn(new CanceledOrderLabel(this));
+        columns.addColumn(new CanceledOrderColumn(this));
         columns.addColumn(new CanceledDateColumn(this));
         columns.addColumn(new CanceledEffectiveDateColumn());
         return columns.build();
@@ -140,7 +140,7 @@ public class OrderColumnSets<E extends OrderState> {
         columns.addColumn(new Approval1DateColumn(this));
         columns.addColumn(new Approval2Column(this));
         columns.addColumn(new Approval2DateColumn(this));
-        columns.addColumn(new CanceledOrderLabel(this));
+        columns.addColumn(new CanceledOrderColumn(this));
         columns.addColumn(new CanceledDateColumn(this));
         columns.addColumn(new CanceledEffectiveDateColumn());
         columns.addColumn(new ExternalChangeHintColumn(this));

@@ -6,14 +6,14 @@ package app.ui;
  */
 final class OrderSaveTask implements CompletionCallback {
 
-    final RefreshablePanel task;
+    final AbstractRefreshAction task;
 
-    private OrderSaveTask(RefreshablePanel orderSaveTask) {
+    private OrderSaveTask(AbstractRefreshAction orderSaveTask) {
         task = orderSaveTask;
     }
 
     // The extra parameter only selects this constructor; it is ignored.
-    OrderSaveTask(RefreshablePanel orderSaveTask, final Object unused) {
+    OrderSaveTask(AbstractRefreshAction orderSaveTask, final Object unused) {
         this(orderSaveTask);
     }
 
@@ -24,7 +24,7 @@ final class OrderSaveTask implements CompletionCallback {
         try {
             Object confirmation = task.loadItem();
             task.setState(Visibility.ENABLED);
-            RefreshablePanel.applyState(task, LoadState.LOADED);
+            AbstractRefreshAction.applyState(task, LoadState.LOADED);
             task.addItem(confirmation);
         } catch (Exception e) {
             onError(e);
@@ -35,8 +35,8 @@ final class OrderSaveTask implements CompletionCallback {
     public void onError(Exception e) {
         // The button is enabled before the error is shown, so the user can try again.
         task.setState(Visibility.ENABLED);
-        RefreshablePanel.applyState(task, LoadState.CORRUPT);
-        RefreshablePanel.getService(task).createHandler(e).showLoadingDataFailed();
+        AbstractRefreshAction.applyState(task, LoadState.CORRUPT);
+        AbstractRefreshAction.getService(task).createHandler(e).showLoadingDataFailed();
     }
 
 }

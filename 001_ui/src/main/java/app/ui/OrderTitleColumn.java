@@ -9,12 +9,12 @@ import java.util.List;
  */
 class OrderTitleColumn extends AbstractColumn<DebitBookingDetail, DebitBookingDetail> {
 
-	final OrdersPanel panel;
+	final DebitBookingColumnSets panel;
 
 	/**
 	 * Erzeugt die Spalte für den Auftragstitel.
 	 */
-	public OrderTitleColumn(OrdersPanel panel) {
+	public OrderTitleColumn(DebitBookingColumnSets panel) {
 		super("orderTitle");
 		this.panel = panel;
 		// Frozen so the title stays visible while other columns scroll horizontally.

@@ -1,6 +1,6 @@
 package app.ui;
 
-public abstract class OrientedChart extends ChartPanel {
+public abstract class OrientedChart extends ChartPlotPart {
 
     private int orientation;
 

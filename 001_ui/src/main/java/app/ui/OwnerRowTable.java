@@ -7,9 +7,9 @@ import java.util.List;
  */
 class OwnerRowTable extends AbstractColumn {
 
-	final ConfirmationPanel	owner;
+	final ConfirmationColumnSets	owner;
 
-	public OwnerRowTable(ConfirmationPanel owner, PageSpec o) {
+	public OwnerRowTable(ConfirmationColumnSets owner, PageSpec o) {
 		super("vMessage");
 
 		this.owner = owner;
@@ -29,11 +29,11 @@ class OwnerRowTable extends AbstractColumn {
 
 		final RowCollection coll = new RowCollection();
 
-		coll.addItems(ConfirmationPanel.getRegistry(this.owner).getAll());
+		coll.addItems(ConfirmationColumnSets.getRegistry(this.owner).getAll());
 
 		final List items = coll.getRows();
-		final List filtered = ConfirmationPanel.getDataSource(this.owner).decorate(items);
-		final List sorted = ConfirmationPanel.getPager(this.owner).decorateAll(filtered);
+		final List filtered = ConfirmationColumnSets.getDataSource(this.owner).decorate(items);
+		final List sorted = ConfirmationColumnSets.getPager(this.owner).decorateAll(filtered);
 
 		return new FixedItemSource(sorted);
 	}

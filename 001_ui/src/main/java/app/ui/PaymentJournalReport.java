@@ -13,11 +13,11 @@ public class PaymentJournalReport extends RequestBase<IsoPaymentJournalEntry> {
 
     private IsoPaymentJournalEntry report;
     private ColumnSet<IsoPaymentJournalEntry> tableFactory;
-    private PaymentJournalPanel context;
+    private PaymentJournalContext context;
     private PaymentOrderBatchFactory sorter;
 
     public PaymentJournalReport(ColumnSet<IsoPaymentJournalEntry> tableFactory, IsoPaymentJournalEntry report,
-            PaymentJournalPanel context) {
+            PaymentJournalContext context) {
         super(tableFactory, report);
         this.context = context;
         this.report = report;
@@ -110,7 +110,7 @@ public class PaymentJournalReport extends RequestBase<IsoPaymentJournalEntry> {
         return false;
     }
 
-    static PaymentJournalPanel getContext(PaymentJournalReport ref) {
+    static PaymentJournalContext getContext(PaymentJournalReport ref) {
         return ref.context;
     }
 

@@ -67,7 +67,7 @@ public class PaymentOrderOverviewPanel extends FilteredListPanel<PaymentOrder, P
 		CurrencyResolver currencyResolver = session.getCurrencyResolver();
 		PaymentListFactory paymentListFactory = new PaymentListFactory(currencyResolver);
 
-		getQueryContext().addSelectionListener(new PaymentOrderListLabel(p, selection, paymentListFactory));
+		getQueryContext().addSelectionListener(new PaymentOrderListDescriber(p, selection, paymentListFactory));
 	}
 
 	/**

@@ -45,7 +45,7 @@ public class PaymentOrderPrintEditor extends PrintAction<PaymentOrderContext> {
     }
 
     @Override
-    protected RefreshablePanel<PaymentOrderContext> createHandler(ColumnSource<PaymentOrderContext> row,
+    protected AbstractRefreshAction<PaymentOrderContext> createHandler(ColumnSource<PaymentOrderContext> row,
             PaymentOrderContext value) {
         PaymentOrder order = value.getOrder();
         return new PaymentOrderRefresher(context, order.paymentOrderGUID(), row, OrderAction.PRINT);

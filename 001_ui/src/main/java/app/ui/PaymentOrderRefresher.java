@@ -11,7 +11,7 @@ import com.zentatix.eb.payment.common.ebo.PaymentOrderGUID;
 /**
  * Loader for payment orders.
  */
-public class PaymentOrderRefresher extends RefreshablePanel<PaymentOrderContext> {
+public class PaymentOrderRefresher extends AbstractRefreshAction<PaymentOrderContext> {
 
 	/**
 	 * The order loaded for this GUID; loadItem reads it back from orderHolder once the task group

@@ -146,7 +146,7 @@ public class PerformanceListOverview extends FilteredListPanel<AssetPos, AssetPo
 	@Override
 	protected ColumnSet<AssetPosQuery> createFilterQuery()
 	{
-		return new AssetPositionPanel(context).createSteps();
+		return new AssetPosQueryColumns(context).createSteps();
 	}
 
 	@Override

@@ -2,9 +2,9 @@ package app.ui;
 
 class PeriodicRefreshTask extends CancellableTask {
 
-	final AnnouncementsPanel ap;
+	final AnnouncementsRefreshTask ap;
 
-	public PeriodicRefreshTask(final AnnouncementsPanel ap, RunnableDispatcher disp) {
+	public PeriodicRefreshTask(final AnnouncementsRefreshTask ap, RunnableDispatcher disp) {
 		super(disp, TimerSchedulers.createPeriodic(3000, 1800000));
 		this.ap = ap;
 	}
@@ -12,6 +12,6 @@ class PeriodicRefreshTask extends CancellableTask {
 	@Override
 	protected void execute() {
 		// On each tick, a fresh load is started through the panel's controller.
-		AnnouncementsPanel.getListener(ap).loadAnnouncements().send(null, new AnnouncementLoadCallback(ap));
+		AnnouncementsRefreshTask.getListener(ap).loadAnnouncements().send(null, new AnnouncementLoadCallback(ap));
 	}
 }

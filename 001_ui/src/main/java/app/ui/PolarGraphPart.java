@@ -6,7 +6,7 @@ package app.ui;
  * to its end. The span is the full circle, clockwise from twelve o'clock, or the upper half
  * circle, from left to right. The circle may be stretched sideways into an ellipse.
  */
-public abstract class PolarGraphPart extends ChartPanel {
+public abstract class PolarGraphPart extends ChartPlotPart {
 
     /** The radius of the chart, in pixels. */
     private static final float RADIUS = 100f;

@@ -7,9 +7,9 @@ import com.zentatix.eb.asset.common.bo.DebitBookingDetail;
  */
 class PrincipalColumn extends AbstractColumn<DebitBookingDetail, String>
 {
-    final OrdersPanel owner;
+    final DebitBookingColumnSets owner;
 
-    public PrincipalColumn( OrdersPanel owner )
+    public PrincipalColumn( DebitBookingColumnSets owner )
     {
         super( "principal" );
         this.owner = owner;

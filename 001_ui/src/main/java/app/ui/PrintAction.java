@@ -82,7 +82,7 @@ public abstract class PrintAction<T> extends AbstractTextNode {
 	 * @return the action that reloads the object before it is printed, or null to print the object
 	 *         as it is; the default prints it as it is
 	 */
-	protected RefreshablePanel<T> createHandler(ColumnSource<T> source, T value) {
+	protected AbstractRefreshAction<T> createHandler(ColumnSource<T> source, T value) {
 		return null;
 	}
 
@@ -90,7 +90,7 @@ public abstract class PrintAction<T> extends AbstractTextNode {
 	@Override
 	protected void onUpdate() {
 		T value = holder.getValue();
-		RefreshablePanel<T> handler = createHandler(null, value);
+		AbstractRefreshAction<T> handler = createHandler(null, value);
 		if (handler == null) {
 			print(value);
 			return;

@@ -27,7 +27,7 @@ public class PrintDebitBookingDetailScreen extends PrintAction<DebitBookingDetai
         // The supplier is stored so each printed advice can use it; it is not used in the header
         // details.
         this.bankAccountSource = bankAccountSource;
-        detailSource = new OrdersPanel(context).buildPendingBookings();
+        detailSource = new DebitBookingColumnSets(context).buildPendingBookings();
 
         setTooltipText("txt.printAccountingEntryDetails");
     }

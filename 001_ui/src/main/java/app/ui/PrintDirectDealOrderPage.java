@@ -64,7 +64,7 @@ public class PrintDirectDealOrderPage extends PrintAction<StexDirectDealOrder> {
 	}
 
 	@Override
-	protected RefreshablePanel<StexDirectDealOrder> createHandler(ColumnSource<StexDirectDealOrder> source,
+	protected AbstractRefreshAction<StexDirectDealOrder> createHandler(ColumnSource<StexDirectDealOrder> source,
 			StexDirectDealOrder value) {
 		return new RefreshDirectDealOrderTask(context, source, orderGuid, brokerPortfolioGuid, value.getSecurityGuid(),
 				OrderAction.PRINT);

@@ -18,7 +18,7 @@ public class PrintIsoJournalOverviewAction extends SummaryModel<IsoPaymentJourna
     }
 
     protected PrintIsoJournalOverviewAction(
-            final PaymentJournalPanel context, final ReportBuilder<IsoPaymentJournalEntry, AssetOwnerRequest> source) {
+            final PaymentJournalContext context, final ReportBuilder<IsoPaymentJournalEntry, AssetOwnerRequest> source) {
         super(context.getSession(), "PrintIsoJournalOverview", source, context.getPreferences());
         setTooltipText("txt.printIsoOrderOverview");
     }

@@ -7,17 +7,17 @@ import java.util.List;
 
 public class PrintIsoPaymentJournalEntryAction extends PrintAction<IsoPaymentJournalEntry> {
 
-    private final PaymentJournalPanel journalPanel;
+    private final PaymentJournalContext journalPanel;
     private final ColumnSet<IsoPaymentJournalEntry> printSource;
 
-    public static FormModel create(final PaymentJournalPanel context, final ColumnSource<IsoPaymentJournalEntry> source) {
+    public static FormModel create(final PaymentJournalContext context, final ColumnSource<IsoPaymentJournalEntry> source) {
         return new PrintIsoPaymentJournalEntryAction(context, new PrintValueHolder<>(source));
     }
 
     /**
      * One entry only, and a fatal error entry cannot be printed.
      */
-    public static FormModel create(final PaymentJournalPanel context, final List<IsoPaymentJournalEntry> journal) {
+    public static FormModel create(final PaymentJournalContext context, final List<IsoPaymentJournalEntry> journal) {
         if (journal.size() != 1) {
             return null;
         }
@@ -30,7 +30,7 @@ public class PrintIsoPaymentJournalEntryAction extends PrintAction<IsoPaymentJou
     }
 
     protected PrintIsoPaymentJournalEntryAction(
-        final PaymentJournalPanel context, final PrintValueHolder<IsoPaymentJournalEntry> entityHolder) {
+        final PaymentJournalContext context, final PrintValueHolder<IsoPaymentJournalEntry> entityHolder) {
         super(context.getSession(), "PrintIsoPaymentJournalEntry", entityHolder, context.getPreferences());
         setTooltipText("txt.printIsoOrderDetails");
         this.journalPanel = context;
@@ -49,7 +49,7 @@ public class PrintIsoPaymentJournalEntryAction extends PrintAction<IsoPaymentJou
     }
 
     @Override
-    protected RefreshablePanel<IsoPaymentJournalEntry> createHandler(
+    protected AbstractRefreshAction<IsoPaymentJournalEntry> createHandler(
             final ColumnSource<IsoPaymentJournalEntry> model, final IsoPaymentJournalEntry entry) {
         final IsoPaymentJournalEntryIdentifier identifier = entry.identifier();
         // Details are reloaded by the entry's identifier rather than taken from the entry as

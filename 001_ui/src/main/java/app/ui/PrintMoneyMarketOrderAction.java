@@ -51,7 +51,7 @@ public class PrintMoneyMarketOrderAction extends PrintAction<MoneyMarketOrder> {
 	}
 
 	@Override
-	protected RefreshablePanel<MoneyMarketOrder> createHandler(ColumnSource<MoneyMarketOrder> source,
+	protected AbstractRefreshAction<MoneyMarketOrder> createHandler(ColumnSource<MoneyMarketOrder> source,
 			MoneyMarketOrder bo) {
 		return new RefreshMoneyMarketOrderTask(context, bo, source, OrderAction.PRINT);
 	}

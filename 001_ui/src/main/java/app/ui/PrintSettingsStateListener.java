@@ -4,16 +4,16 @@ package app.ui;
  * Forwards only STATE change events from the form model to the owning print dialog.
  */
 class PrintSettingsStateListener implements DisplayModeListener {
-    final PrintSettingsDialog owner;
+    final PrintSettingsAction owner;
 
-    private PrintSettingsStateListener(PrintSettingsDialog owner) {
+    private PrintSettingsStateListener(PrintSettingsAction owner) {
         this.owner = owner;
     }
 
     @Override
     public void onChanged(ChangeEvent event) {
         if (event.getType() == DisplayMode.STATE) {
-            PrintSettingsDialog.applyState(this.owner, (FormModel) event.getSource());
+            PrintSettingsAction.applyState(this.owner, (FormModel) event.getSource());
         }
 
     }
@@ -21,7 +21,7 @@ class PrintSettingsStateListener implements DisplayModeListener {
     /**
      * The marker argument is unused; it only makes this constructor distinct from the private one.
      */
-    PrintSettingsStateListener(PrintSettingsDialog owner, PrintSettingsDialogAccess marker) {
+    PrintSettingsStateListener(PrintSettingsAction owner, PrintSettingsDialogAccess marker) {
         this(owner);
     }
 }

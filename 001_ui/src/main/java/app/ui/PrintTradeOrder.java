@@ -100,7 +100,7 @@ public class PrintTradeOrder extends PrintAction<StexTradeOrder> {
 	}
 
 	@Override
-	protected RefreshablePanel<StexTradeOrder> createHandler(
+	protected AbstractRefreshAction<StexTradeOrder> createHandler(
 		ColumnSource<StexTradeOrder> rootSource, StexTradeOrder orderPojo) {
 
 		return new RefreshTradeOrderTask(allocationHelper, rootSource, orderHolder,

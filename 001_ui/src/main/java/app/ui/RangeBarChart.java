@@ -13,8 +13,8 @@ public class RangeBarChart extends LabelledGridLayout {
     */
    public RangeBarChart(PolarGraphPart cellModel) {
       super();
-      // The cast routes to the ChartPanel overload, which then casts to PolarGraphPart.
-      setCellModel((ChartPanel) cellModel);
+      // The cast routes to the ChartPlotPart overload, which then casts to PolarGraphPart.
+      setCellModel((ChartPlotPart) cellModel);
       setRenderer(new CalloutPlacer(1, 11));
       setGap(10f);
       setMetrics(0.5f, 0f, 1f, -4f);
@@ -36,7 +36,7 @@ public class RangeBarChart extends LabelledGridLayout {
    }
 
    @Override
-   public void setCellModel(ChartPanel model) {
+   public void setCellModel(ChartPlotPart model) {
       // A model that is not a PolarGraphPart fails here with a ClassCastException.
       setCellModel((PolarGraphPart) model);
    }

@@ -10,7 +10,7 @@ import com.zentatix.eb.base.common.ebo.CustomerGUID;
  * Reloads an account together with its customer and alias and rebuilds the account info.
  */
 public class RefreshAccountAliasCommand
-        extends RefreshablePanel<AccountInfo> {
+        extends AbstractRefreshAction<AccountInfo> {
     private final AccountInfo request;
     private final AdminQueryFactory dataSource;
     private SingleResultHolder<Customer> customers = new SingleResultHolder<>();

@@ -7,7 +7,7 @@ import java.security.cert.Certificate;
  * of the client, and shows it in the chain's form. The action is titled with the address of the
  * service.
  */
-class RefreshCertificateTask extends RefreshablePanel<CertificateChain> {
+class RefreshCertificateTask extends AbstractRefreshAction<CertificateChain> {
 
 	private final ServiceContext context;
 	private final String serviceAddress;

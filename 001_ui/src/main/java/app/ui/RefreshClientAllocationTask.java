@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Reloads the stock-exchange allocations of one client allocation and stores them on it.
  */
-public class RefreshClientAllocationTask extends RefreshablePanel<ClientAllocation>
+public class RefreshClientAllocationTask extends AbstractRefreshAction<ClientAllocation>
 {
     private final ClientAllocation ca;
     private final StexOrderManager orderManager;

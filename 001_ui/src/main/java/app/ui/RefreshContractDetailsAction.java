@@ -3,7 +3,7 @@ package app.ui;
 import com.zentatix.eb.admin.common.bo.Contract;
 import com.zentatix.eb.admin.common.ebo.ContractGUID;
 
-public class RefreshContractDetailsAction extends RefreshablePanel<Contract> {
+public class RefreshContractDetailsAction extends AbstractRefreshAction<Contract> {
 
     private final ContractGUID contractGuid;
     private final AdminQueryFactory queryFactory;

@@ -7,7 +7,7 @@ import com.zentatix.eb.base.common.ebo.CustomerGUID;
 /**
  * Loads a customer and its alias by the holder's GUID, then returns them combined as one item.
  */
-public class RefreshCustomerAliasTask extends RefreshablePanel<CustomerAliasHolder> {
+public class RefreshCustomerAliasTask extends AbstractRefreshAction<CustomerAliasHolder> {
 
 	public RefreshCustomerAliasTask(ActionContext context, CustomerAliasHolder holder, ColumnSource<CustomerAliasHolder> columns) {
 		super(context.getSession(), "RefreshCustomerAlias", columns);

@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Loads all customer groups and keeps, in each group, only customers this session can resolve.
  */
-public class RefreshCustomerGroupsTask extends RefreshablePanel<CustomerGroupHolder>
+public class RefreshCustomerGroupsTask extends AbstractRefreshAction<CustomerGroupHolder>
 {
     private final CustomerGroupHolder result;
     private final CustomerService customerLookup;

@@ -19,7 +19,7 @@ import java.util.List;
  * Loads a direct-deal order together with its security allocation, broker portfolio and broker
  * list, then assembles them into one order for the form.
  */
-public class RefreshDirectDealOrderTask extends RefreshablePanel<StexDirectDealOrder> {
+public class RefreshDirectDealOrderTask extends AbstractRefreshAction<StexDirectDealOrder> {
 
     private final StexOrderGUID orderGuid;
     private final SecurityGuid securityGuid;

@@ -12,14 +12,14 @@ import org.apache.commons.lang3.Validate;
 /**
  * Reloads one ISO journal entry and attaches the payment orders fetched for its identifier.
  */
-public class RefreshIsoJournalEntryTask extends RefreshablePanel<IsoPaymentJournalEntry> {
+public class RefreshIsoJournalEntryTask extends AbstractRefreshAction<IsoPaymentJournalEntry> {
 	
 	private final IsoPaymentJournalEntryIdentifier identifier;
 	private final ResultHolder<IsoPaymentJournalEntry> entries = new ResultHolder<IsoPaymentJournalEntry>();
 	private final ResultHolder<PaymentOrder> orders = new ResultHolder<PaymentOrder>();
 	private final IsoPaymentFileService paymentFileService;
 
-	public RefreshIsoJournalEntryTask(PaymentJournalPanel owner, IsoPaymentJournalEntryIdentifier identifier, ColumnSource<IsoPaymentJournalEntry> target) {
+	public RefreshIsoJournalEntryTask(PaymentJournalContext owner, IsoPaymentJournalEntryIdentifier identifier, ColumnSource<IsoPaymentJournalEntry> target) {
 		super(owner.getSession(), "RefreshIsoJournalEntry", target);
 		this.identifier = Validate.notNull(identifier);
 		this.paymentFileService = owner.getAccountSource();

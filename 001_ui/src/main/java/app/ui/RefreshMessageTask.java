@@ -9,7 +9,7 @@ import java.util.Arrays;
 /**
  * Reloads a single message by GUID and publishes a copy of it to the listener.
  */
-public class RefreshMessageTask extends RefreshablePanel<Message> {
+public class RefreshMessageTask extends AbstractRefreshAction<Message> {
 
     public RefreshMessageTask(final MessageAddressing dataSource, final MessageGUID messageGuid,
             final ColumnSource<Message> target, final boolean loadAttachments) {

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Reloads one mobile token by its GUID to replace the old value in the given source.
  */
-public class RefreshMobileTokenTask extends RefreshablePanel<MobileToken> {
+public class RefreshMobileTokenTask extends AbstractRefreshAction<MobileToken> {
     private final MobileTokenGUID tokenGuid;
     private final AdminQueryFactory queryFactory;
     private final SingleResultHolder<MobileToken> result = new SingleResultHolder<>();

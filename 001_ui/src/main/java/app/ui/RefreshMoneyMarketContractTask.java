@@ -6,7 +6,7 @@ import com.zentatix.eb.asset.common.ebo.MoneyMarketContractGUID;
 /**
  * Loads one money market contract by GUID through the asset services and hands it to the form.
  */
-public class RefreshMoneyMarketContractTask extends RefreshablePanel<MoneyMarketContract> {
+public class RefreshMoneyMarketContractTask extends AbstractRefreshAction<MoneyMarketContract> {
     private final MoneyMarketContractGUID contractGUID;
     private final AssetContext assetContext;
 

@@ -9,7 +9,7 @@ import com.zentatix.eb.moneymarket.common.ebo.MoneyMarketOrderGUID;
  * order being entered (new, copy, edit) gets the current money market conditions, without which it
  * cannot be validated (minimal amount, denomination, valuta and durations).
  */
-public class RefreshMoneyMarketOrderTask extends RefreshablePanel<MoneyMarketOrder> {
+public class RefreshMoneyMarketOrderTask extends AbstractRefreshAction<MoneyMarketOrder> {
 
 	/** Global and mutable; read by the order actions in place of their normal checks. */
 	public static int flag;

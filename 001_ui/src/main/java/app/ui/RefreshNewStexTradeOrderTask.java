@@ -19,7 +19,7 @@ import java.util.List;
  * Prepares a new securities trade order. It loads the security and its allocations, then fills in
  * the order defaults and the client allocations.
  */
-public class RefreshNewStexTradeOrderTask extends RefreshablePanel<
+public class RefreshNewStexTradeOrderTask extends AbstractRefreshAction<
 	StexTradeOrder
 > {
 	private final OrderAllocationHelper context;

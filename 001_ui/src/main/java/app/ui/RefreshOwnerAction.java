@@ -2,10 +2,10 @@ package app.ui;
 
 class RefreshOwnerAction extends ErrorCountingHandler {
 
-	final AnnouncementsPanel panel;
+	final AnnouncementsRefreshTask panel;
 
 	public RefreshOwnerAction(
-			final AnnouncementsPanel panel,
+			final AnnouncementsRefreshTask panel,
 			final ApplicationContext application,
 			final LoginStateHolder py,
 			final EteBuilder eteBuilder) {

@@ -10,7 +10,7 @@ import com.zentatix.eb.base.common.ebo.PortfolioGUID;
  * Reloads the customer, portfolio and portfolio alias behind a display, then builds a new display
  * from them.
  */
-public class RefreshPortfolioAliasTask extends RefreshablePanel<
+public class RefreshPortfolioAliasTask extends AbstractRefreshAction<
 	PortfolioDisplay
 > {
 	private final PortfolioDisplay target;

@@ -4,7 +4,7 @@ import com.zentatix.eb.message.common.MessageConstants;
 import com.zentatix.eb.message.common.bo.Message;
 import com.zentatix.eb.message.common.ebo.MessageGUID;
 
-public class RefreshReplyMessageTask extends RefreshablePanel<Message> {
+public class RefreshReplyMessageTask extends AbstractRefreshAction<Message> {
 
 	private final DialogContext view;
 	private final ColumnSource<Message> messageSource;

@@ -13,7 +13,7 @@ import com.zentatix.eb.payment.common.ebo.StandingOrderGUID;
  * Loads one standing order by its GUID and wraps it in a detail; in copy mode the loaded order is
  * reset to fresh defaults before it is shown.
  */
-public class RefreshStandingOrderTask extends RefreshablePanel<StandingOrderDetail> {
+public class RefreshStandingOrderTask extends AbstractRefreshAction<StandingOrderDetail> {
     private final StandingOrderGUID standingOrderGUID;
     private final PaymentQueryProvider session;
     private final OrderAction mode;

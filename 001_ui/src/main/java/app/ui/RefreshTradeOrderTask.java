@@ -17,7 +17,7 @@ import org.apache.commons.lang3.Validate;
  * Reloads one trade order, plus its security's allocations when copying or when the security is
  * given, and tells the listener about the order's accounts.
  */
-public class RefreshTradeOrderTask extends RefreshablePanel<StexTradeOrder>
+public class RefreshTradeOrderTask extends AbstractRefreshAction<StexTradeOrder>
 {
     private final OrderAllocationHelper services;
     private final OrderAction options;

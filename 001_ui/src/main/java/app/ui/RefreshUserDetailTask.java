@@ -8,7 +8,7 @@ import com.zentatix.eb.admin.common.ebo.UserDetailGUID;
 /**
  * Task to refresh the data of a user detail together with its contract.
  */
-public class RefreshUserDetailTask extends RefreshablePanel<EbUserDetail> {
+public class RefreshUserDetailTask extends AbstractRefreshAction<EbUserDetail> {
 
   private final UserDetailGUID userDetailGuid;
 

@@ -12,7 +12,7 @@ import org.apache.commons.lang3.Validate;
  * Reloads the user detail and contract for a lock, and attaches them to the lock given to the
  * constructor.
  */
-public class RefreshUserLockTask extends RefreshablePanel<UserLock> {
+public class RefreshUserLockTask extends AbstractRefreshAction<UserLock> {
 
 	@Override
 	protected void setProgress(TaskGroup group) {
@@ -39,7 +39,7 @@ public class RefreshUserLockTask extends RefreshablePanel<UserLock> {
 			this.cache.createCte().showAlreadyLockedError();
 			this.refresher.flush();
 
-			if (!AbstractUserRightsPanel.rightsChanged) {
+			if (!AbstractUserRightActions.rightsChanged) {
 				return;
 			}
 		}

@@ -5,14 +5,14 @@ package app.ui;
  */
 class RefreshingPanelListener implements DataListener {
 
-	final RefreshingPanel owner;
+	final RefreshingErrorHandler owner;
 
-	RefreshingPanelListener(RefreshingPanel owner) {
+	RefreshingPanelListener(RefreshingErrorHandler owner) {
 		this.owner = owner;
 	}
 
 	@Override
 	public void onData(DataChangeEvent event) {
-		RefreshingPanel.refresh(owner);
+		RefreshingErrorHandler.refresh(owner);
 	}
 }

@@ -13,6 +13,6 @@ class ReportConfirmationHintColumn extends AbstractColumn<StexDirectDealOrder, S
 		this.owner = factory;
 		this.setEditorType(ComponentType.INFO_TEXT);
 		this.setTitleKey("txt.pleaseNote");
-		this.setRenderer(new DirectDealOrderLabel(false));
+		this.setRenderer(new DirectDealOrderFormatter(false));
 	}
 }

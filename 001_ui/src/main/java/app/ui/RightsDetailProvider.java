@@ -6,7 +6,7 @@ import com.zentatix.eb.base.common.bo.Customer;
 
 import java.util.List;
 
-public class RightsDetailProvider extends CustomerBoundPanel {
+public class RightsDetailProvider extends CustomerBoundRowSource {
     private final ActionContext actionContext;
 
     private final EmptyRightsForwarder insertLoader;

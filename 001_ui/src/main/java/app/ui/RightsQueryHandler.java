@@ -14,7 +14,7 @@ import org.apache.commons.lang3.Validate;
  * matching rights of the administrator (CM_SHOW_CUSTOMER and CM_EDIT_EB_USER). A change made by the edit is passed on to the
  * rights listener, which reloads the rights.
  */
-class RightsQueryHandler extends AbstractUserRightsPanel {
+class RightsQueryHandler extends AbstractUserRightActions {
 
 	private final ActionContext context;
 	private final DocumentSource<CustomerRight> rightsListener;

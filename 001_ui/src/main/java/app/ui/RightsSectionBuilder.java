@@ -5,7 +5,7 @@ import com.zentatix.eb.admin.common.bo.EbUserDetail;
 
 import java.util.List;
 
-public class RightsSectionBuilder extends AbstractUserRightsPanel {
+public class RightsSectionBuilder extends AbstractUserRightActions {
 
 	private final ActionContext context;
 	private final RightsClearingCallback rightsIndex;

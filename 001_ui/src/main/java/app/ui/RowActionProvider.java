@@ -6,10 +6,10 @@ import java.util.List;
  * Supplies the edit action for a single alias row, picked by the alias's concrete type.
  */
 public class RowActionProvider extends TableModelBase implements RowBuilder<AliasBase> {
-    private final FormPanel parentContext;
+    private final AdministrationContext parentContext;
     private final DocumentSource<AliasBase> selectionSink;
 
-    public RowActionProvider(FormPanel parentContext, DocumentSource<AliasBase> selectionSink) {
+    public RowActionProvider(AdministrationContext parentContext, DocumentSource<AliasBase> selectionSink) {
         this.parentContext = parentContext;
         this.selectionSink = selectionSink;
     }
@@ -28,7 +28,7 @@ public class RowActionProvider extends TableModelBase implements RowBuilder<Alia
     }
 
     private FormModel buildScreenFor(List<AliasBase> aliases) {
-        boolean rightsChanged = AbstractUserRightsPanel.rightsChanged;
+        boolean rightsChanged = AbstractUserRightActions.rightsChanged;
         // Only one selected alias with an owner can be edited; anything else gives null.
         if(aliases.size() != 1) {
             return null;

@@ -21,15 +21,15 @@ public final class ScreenFactory {
      * Opens the dialog with its default title.
      */
     public FormModel createScreen() {
-        return new EditFavoritesDialog(sessionSource, settingsSource, presenterSource, presenterFactory, null);
+        return new EditFavoritesAction(sessionSource, settingsSource, presenterSource, presenterFactory, null);
     }
 
     /**
      * Same dialog as createScreen, but titled for configuring favourites.
      */
     public FormModel createFavoritesScreen() {
-        final EditFavoritesDialog result = new EditFavoritesDialog(sessionSource, settingsSource, presenterSource, presenterFactory, null);
-        EditFavoritesDialog.setTitle(result, "txt.configureFavorites");
+        final EditFavoritesAction result = new EditFavoritesAction(sessionSource, settingsSource, presenterSource, presenterFactory, null);
+        EditFavoritesAction.setTitle(result, "txt.configureFavorites");
         return result;
     }
 

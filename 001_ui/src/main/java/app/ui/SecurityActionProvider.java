@@ -83,12 +83,12 @@ class SecurityActionProvider implements Resolver
 	{
 		// Offers single, close-out and collective orders for the selected positions, in this fixed
 		// button order.
-		source.addRow(TradeOrderDialog.createForPositions(context, null, StexOrderCategory.SINGLE_BUY, selectedAssetPos));
-		source.addRow(TradeOrderDialog.createForPositions(context, null, StexOrderCategory.SINGLE_SELL, selectedAssetPos));
-		source.addRow(TradeOrderDialog.createForPositions(context, null, StexOrderCategory.SINGLE_BUY_TO_CLOSE, selectedAssetPos));
-		source.addRow(TradeOrderDialog.createForPositions(context, null, StexOrderCategory.SINGLE_SELL_TO_CLOSE, selectedAssetPos));
-		source.addRow(TradeOrderDialog.createForPositions(context, null, StexOrderCategory.COLLECTIVE_BUY, selectedAssetPos));
-		source.addRow(TradeOrderDialog.createForPositions(context, null, StexOrderCategory.COLLECTIVE_SELL, selectedAssetPos));
+		source.addRow(TradeOrderAction.createForPositions(context, null, StexOrderCategory.SINGLE_BUY, selectedAssetPos));
+		source.addRow(TradeOrderAction.createForPositions(context, null, StexOrderCategory.SINGLE_SELL, selectedAssetPos));
+		source.addRow(TradeOrderAction.createForPositions(context, null, StexOrderCategory.SINGLE_BUY_TO_CLOSE, selectedAssetPos));
+		source.addRow(TradeOrderAction.createForPositions(context, null, StexOrderCategory.SINGLE_SELL_TO_CLOSE, selectedAssetPos));
+		source.addRow(TradeOrderAction.createForPositions(context, null, StexOrderCategory.COLLECTIVE_BUY, selectedAssetPos));
+		source.addRow(TradeOrderAction.createForPositions(context, null, StexOrderCategory.COLLECTIVE_SELL, selectedAssetPos));
 		source.addRow(NewStexDirectDealOrderCommand.createForPositions(context, null, StexOrderMode.COLLECTIVE_BUY, selectedAssetPos));
 		source.addRow(NewStexDirectDealOrderCommand.createForPositions(context, null, StexOrderMode.COLLECTIVE_SELL, selectedAssetPos));
 	} //addAssetPosActions	
@@ -142,10 +142,10 @@ class SecurityActionProvider implements Resolver
 		Security selectedSecurity = selections.get(0);
 
 		//we render single and collective buy/sell orders
-		source.addRow(TradeOrderDialog.createForSecurity(context, null, StexOrderCategory.SINGLE_BUY, selectedSecurity));
-		source.addRow(TradeOrderDialog.createForSecurity(context, null, StexOrderCategory.SINGLE_SELL, selectedSecurity));
-		source.addRow(TradeOrderDialog.createForSecurity(context, null, StexOrderCategory.COLLECTIVE_BUY, selectedSecurity));
-		source.addRow(TradeOrderDialog.createForSecurity(context, null, StexOrderCategory.COLLECTIVE_SELL, selectedSecurity));
+		source.addRow(TradeOrderAction.createForSecurity(context, null, StexOrderCategory.SINGLE_BUY, selectedSecurity));
+		source.addRow(TradeOrderAction.createForSecurity(context, null, StexOrderCategory.SINGLE_SELL, selectedSecurity));
+		source.addRow(TradeOrderAction.createForSecurity(context, null, StexOrderCategory.COLLECTIVE_BUY, selectedSecurity));
+		source.addRow(TradeOrderAction.createForSecurity(context, null, StexOrderCategory.COLLECTIVE_SELL, selectedSecurity));
 		source.addRow(NewStexDirectDealOrderCommand.createForSecurity(context, null, StexOrderMode.COLLECTIVE_BUY, selectedSecurity));
 		source.addRow(NewStexDirectDealOrderCommand.createForSecurity(context, null, StexOrderMode.COLLECTIVE_SELL, selectedSecurity));
 	} //addSecurityActions

@@ -6,7 +6,7 @@ import com.zentatix.eb.stex.common.bo.SecurityAllocationList;
 /**
  * Loads the allocation list of one security as a refreshable panel.
  */
-public class SecurityAllocationListLoader extends RefreshablePanel<SecurityAllocationList> {
+public class SecurityAllocationListLoader extends AbstractRefreshAction<SecurityAllocationList> {
 	private final SecurityGuid securityGuid;
 	private final AssetContext allocationService;
 	final SingleResultHolder<SecurityAllocationList> allocationHolder = new SingleResultHolder<>();

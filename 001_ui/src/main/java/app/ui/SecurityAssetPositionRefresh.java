@@ -6,7 +6,7 @@ import com.zentatix.eb.asset.common.bo.SecurityMovement;
 
 import java.util.List;
 
-public class SecurityAssetPositionRefresh extends RefreshablePanel<AssetPositionMovements> {
+public class SecurityAssetPositionRefresh extends AbstractRefreshAction<AssetPositionMovements> {
 
     private final AssetPosGUID posGUID;
 

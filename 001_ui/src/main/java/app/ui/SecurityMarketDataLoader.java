@@ -8,7 +8,7 @@ import java.util.Arrays;
 /**
  * Loads market data for a single security through the task runner.
  */
-public class SecurityMarketDataLoader extends RefreshablePanel<SecurityWithAllocationList> {
+public class SecurityMarketDataLoader extends AbstractRefreshAction<SecurityWithAllocationList> {
    private final SecurityGuid securityGuid;
    private final AssetContext service;
    private final SingleResultHolder<SecurityWithAllocationList> result = new SingleResultHolder<>();

@@ -3,7 +3,7 @@ package app.ui;
 @SuppressWarnings("serial")
 class ServicesMenu extends MenuFactory
 {
-	private final LegalInformationPanel menuItems = new LegalInformationPanel();
+	private final LegalInformationMenu menuItems = new LegalInformationMenu();
 
 	public ServicesMenu()
 	{

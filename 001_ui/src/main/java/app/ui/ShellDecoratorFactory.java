@@ -28,7 +28,7 @@ public class ShellDecoratorFactory {
             if (editor.isReadOnly()) {
                 return shell;
             } else {
-                return new PrintSettingsDialog<>(
+                return new PrintSettingsAction<>(
                     this.context, shell, this.shellContext, this.helper, editor, items);
             }
         }

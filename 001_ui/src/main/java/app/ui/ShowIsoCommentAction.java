@@ -12,12 +12,12 @@ public class ShowIsoCommentAction extends BaseRefreshCommand {
      * instance; configure reads this shared value, not the constructor argument.
      */
     private static boolean hasError;
-    private final PaymentJournalPanel context;
+    private final PaymentJournalContext context;
     private final IsoPaymentJournalEntryIdentifier identifier;
     private final ViewBuilder<IsoPaymentJournalEntryEditGrid> commentHolder;
     private final LocalizedText title;
 
-    public static FormModel create(final PaymentJournalPanel context, final List<IsoPaymentJournalEntry> journal) {
+    public static FormModel create(final PaymentJournalContext context, final List<IsoPaymentJournalEntry> journal) {
         // Exactly one entry is needed; a null or multi-entry selection yields null.
         if (journal == null || journal.size() != 1) {
             return null;
@@ -35,7 +35,7 @@ public class ShowIsoCommentAction extends BaseRefreshCommand {
         return new ShowIsoCommentAction(context, identifier, hasError);
     }
 
-    private ShowIsoCommentAction(final PaymentJournalPanel context, final IsoPaymentJournalEntryIdentifier identifier, final boolean hasError) {
+    private ShowIsoCommentAction(final PaymentJournalContext context, final IsoPaymentJournalEntryIdentifier identifier, final boolean hasError) {
         super(context.getSession(), "ShowIsoComment");
 
         this.context = context;

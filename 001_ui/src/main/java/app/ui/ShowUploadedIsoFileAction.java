@@ -29,7 +29,7 @@ public class ShowUploadedIsoFileAction extends BaseRefreshCommand {
     protected void configure(final AlignedPanel panel) {
         // The heading depends on whether any payment in the upload has detail errors.
         LocalizedText title;
-        if (PaymentJournalPanel.hasInvalidPayments(this.entry)) {
+        if (PaymentJournalContext.hasInvalidPayments(this.entry)) {
             title = FormattedMessage.of("txt.isoFileUploaded"); // someone in payment detail errors
         } else {
             title = FormattedMessage.of("txt.isoFileSuccessfullyUploaded"); // no errors

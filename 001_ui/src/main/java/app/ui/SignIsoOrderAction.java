@@ -7,10 +7,10 @@ import java.util.List;
 
 public class SignIsoOrderAction extends AbstractSignAction<IsoPaymentJournalEntry, IsoPaymentJournalEntryIdentifier> {
 
-    private final PaymentJournalPanel context;
+    private final PaymentJournalContext context;
 
     public static Sentinel create(
-            final PaymentJournalPanel context, final DocumentSource<IsoPaymentJournalEntry> journalSource,
+            final PaymentJournalContext context, final DocumentSource<IsoPaymentJournalEntry> journalSource,
             final List<IsoPaymentJournalEntry> journal) {
         // Signing applies to exactly one signable entry; otherwise no action is created.
         if (journal.size() != 1) {
@@ -25,7 +25,7 @@ public class SignIsoOrderAction extends AbstractSignAction<IsoPaymentJournalEntr
     }
 
     protected SignIsoOrderAction(
-        final PaymentJournalPanel panel, final IsoPaymentJournalEntry entry,
+        final PaymentJournalContext panel, final IsoPaymentJournalEntry entry,
         final DocumentSource<IsoPaymentJournalEntry> source) {
         super(panel.getSession(), "SignIsoOrder");
 

@@ -68,7 +68,7 @@ public class StandingOrderPrintEditor extends PrintAction<StandingOrderDetail> {
     }
 
     @Override
-    protected RefreshablePanel<StandingOrderDetail> createHandler(
+    protected AbstractRefreshAction<StandingOrderDetail> createHandler(
             ColumnSource<StandingOrderDetail> row, StandingOrderDetail value) {
         final StandingOrder order = value.getOrder();
         // Orders with a VPB origin get no refresh handler.

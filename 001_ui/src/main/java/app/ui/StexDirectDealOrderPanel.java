@@ -61,7 +61,7 @@ public class StexDirectDealOrderPanel extends StexOrderPanel {
 
         // Joins the order type and the list type into one mode for the dialog.
         final StexOrderMode orderMode = DealOrderMapper.fromTypes(stexOrderType, stexListType);
-        final DirectDealOperation producer = DirectDealOrderDialog.create(view, getHost(), orders,
+        final DirectDealOperation producer = DirectDealOrderCommand.create(view, getHost(), orders,
                 orderMode, securityGuid, portfolioGuids);
 
         view.setSubtitle(producer.getLabel());

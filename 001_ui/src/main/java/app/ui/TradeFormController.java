@@ -8,10 +8,10 @@ import org.apache.commons.lang3.Validate;
  */
 public class TradeFormController extends AbstractEditorPanel<AccountInfo> {
 
-	private final FormPanel context;
+	private final AdministrationContext context;
 	private final AccountInfo account;
 
-	public TradeFormController(FormPanel context, AccountInfo account) {
+	public TradeFormController(AdministrationContext context, AccountInfo account) {
 		this.context = Validate.notNull(context);
 		this.account = Validate.notNull(account);
 		initialize();
@@ -25,7 +25,7 @@ public class TradeFormController extends AbstractEditorPanel<AccountInfo> {
 	@Override
 	protected ColumnSet<AccountInfo> createSubmodel(ColumnSource<AccountInfo> model, AccountInfo value,
 			FormModel component) {
-		return new AccountListPanel(context).createFeed();
+		return new AccountFeedProvider(context).createFeed();
 	}
 
 	@Override

@@ -8,9 +8,9 @@ import java.util.Date;
  * A column showing the transaction date of a debit booking detail.
  */
 class TrxDateColumn extends FixedWidthDateColumn<DebitBookingDetail> {
-   final OrdersPanel owner;
+   final DebitBookingColumnSets owner;
 
-   public TrxDateColumn(OrdersPanel owner) {
+   public TrxDateColumn(DebitBookingColumnSets owner) {
       super("trxDate");
       this.owner = owner;
    }

@@ -10,13 +10,13 @@ import org.apache.commons.lang3.Validate;
  */
 class UpdateCallback implements DocumentSource<Void> {
 
-	private final FormPanel context;
+	private final AdministrationContext context;
 	private final DocumentSource<AliasBase> callback;
 
 	/**
 	 * @param callback the listener told after the update; may be null
 	 */
-	UpdateCallback(FormPanel context, DocumentSource<AliasBase> callback) {
+	UpdateCallback(AdministrationContext context, DocumentSource<AliasBase> callback) {
 		this.context = Validate.notNull(context);
 		this.callback = callback;
 	}
@@ -30,7 +30,7 @@ class UpdateCallback implements DocumentSource<Void> {
 	}
 
 	/** Gives the user save task the context whose session takes the reloaded user. */
-	static FormPanel ownerOf(UpdateCallback updateCallback) {
+	static AdministrationContext ownerOf(UpdateCallback updateCallback) {
 		return updateCallback.context;
 	}
 }

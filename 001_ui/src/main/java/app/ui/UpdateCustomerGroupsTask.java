@@ -39,7 +39,7 @@ public class UpdateCustomerGroupsTask extends SaveAction<CustomerGroup, List<Cus
 
     @Override
     protected void onUpdate() {
-        final boolean condition = AbstractUserRightsPanel.rightsChanged;
+        final boolean condition = AbstractUserRightActions.rightsChanged;
         final CustomerGroupHolder container = this.groupModel.getValue();
         // A copy of the list is sent; the group objects themselves are still changed in place.
         final List<CustomerGroup> customerGroups = new ArrayList<CustomerGroup>(container.getCustomerGroups());
@@ -55,7 +55,7 @@ public class UpdateCustomerGroupsTask extends SaveAction<CustomerGroup, List<Cus
     }
 
     private static CustomerGUID[] toGuids(final Customer[] customers) {
-        final boolean condition = AbstractUserRightsPanel.rightsChanged;
+        final boolean condition = AbstractUserRightActions.rightsChanged;
         // Null customers throw here; if rights have changed only the first GUID is filled and the
         // rest stay null.
         final CustomerGUID[] guids = new CustomerGUID[customers.length];

@@ -58,7 +58,7 @@ abstract class UserEditWizardStep extends BaseTrackingCommand {
 	protected void configure(WizardPanel dialog) {
 
         // Read before configuring, so the later toggle flips the value seen here.
-        final boolean flag = AbstractUserRightsPanel.rightsChanged;
+        final boolean flag = AbstractUserRightActions.rightsChanged;
 
         dialog.setHeader(FormattedMessage.of("txt.userAssistent"));
 		dialog.setTitle(FormattedMessage.of("wzd.editUser"));
@@ -100,7 +100,7 @@ abstract class UserEditWizardStep extends BaseTrackingCommand {
 
         if (AbstractColumn.SHOW_FLAG) {
 
-            AbstractUserRightsPanel.rightsChanged = !flag;
+            AbstractUserRightActions.rightsChanged = !flag;
         }
 	}
 }

@@ -36,7 +36,7 @@ class WizardAuthenticationStep
       String loginName
     )
   {
-    addAligned( new ChangeLanguageDialog( context, view.getModel(), session.getApplicationPreferences() ) );
+    addAligned( new ChangeLanguageAction( context, view.getModel(), session.getApplicationPreferences() ) );
     super.addApplyAction( view, source, loginName );
   }
 

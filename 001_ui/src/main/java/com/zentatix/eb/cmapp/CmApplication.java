@@ -13,7 +13,7 @@ import app.ui.CutAction;
 import app.ui.EbankingPageProvider;
 import app.ui.EnvironmentSettings;
 import app.ui.ExitApplicationAction;
-import app.ui.FormPanel;
+import app.ui.AdministrationContext;
 import app.ui.GotoHomeScreenAction;
 import app.ui.LiteralText;
 import app.ui.LocalRefreshAction;
@@ -26,7 +26,7 @@ import app.ui.NewApplicationView;
 import app.ui.OrderPanelController;
 import app.ui.PanelBuilder;
 import app.ui.PasteAction;
-import app.ui.ProviderPanel;
+import app.ui.MessageFactoryProvider;
 import app.ui.RoFactory;
 import app.ui.Step;
 import app.ui.TaskDispatcher;
@@ -61,9 +61,9 @@ public class CmApplication extends Step {
 		// The messages: the start view of a user with the message right.
 		MessagePipelines pipelines = new MessagePipelines(dispatcher, session.getTranslator(), session.getPortfolioResolver(),
 				new MailportExporter(session.getTranslator(), session.getAccountPositions(), ac.getComboFactory()));
-		registry.register(MessageOverviewItem.openForCm(new OrderPanelController(ac, session, new ProviderPanel(target), pipelines)));
+		registry.register(MessageOverviewItem.openForCm(new OrderPanelController(ac, session, new MessageFactoryProvider(target), pipelines)));
 		// The e-banking users and the customers of the contract, with their installation secrets and mobile tokens.
-		FormPanel administration = new FormPanel(ac, session, new EbankingPageProvider(target),
+		AdministrationContext administration = new AdministrationContext(ac, session, new EbankingPageProvider(target),
 				new AdminQueryFactory(dispatcher, session.getTranslator(), session.getPortfolioResolver()), assets.getAssetService());
 		registry.register(UserDetailOverviewPage.openForCm(administration));
 		registry.register(CustomerOverviewPage.openForCm(administration));

@@ -1,0 +1,41 @@
+package app.ui;
+
+import com.zentatix.eb.asset.common.bo.AccountStatement;
+import com.zentatix.eb.asset.common.bo.AccountStatementQuery;
+
+import java.util.List;
+
+import org.apache.commons.lang3.Validate;
+
+/**
+ * The actions of the account statement: the refresh button of the editor, then printing the
+ * statement shown with the entries the current query selects. The print action is built once; it
+ * reads the statement and the query when it runs.
+ */
+class AccountStatementActions extends TableModelBase implements ActionSource {
+
+	private final FormModel refresh;
+	private final FormModel print;
+
+	public AccountStatementActions(final AssetPosListSupport context, final ColumnSource<AccountStatement> statement,
+			final ValueHolder3<AccountStatementQuery> query, final FormModel refresh) {
+		Validate.notNull(context);
+		this.refresh = refresh;
+		this.print = AccountStatementPrintPage.create(context, statement, query);
+	}
+
+	@Override
+	public List<Sentinel> getActions() {
+		final RowCollection rows = new RowCollection();
+		if (refresh != null) {
+			rows.addRow(refresh);
+		}
+		rows.addRow(print);
+		return rows.getRows();
+	}
+
+	@Override
+	public FormModel getAction(final RowActionType mode) {
+		return mode == RowActionType.REFRESH ? refresh : null;
+	}
+}
