@@ -92,7 +92,7 @@ public abstract class AbstractReportTable<E> {
         }
         // Nested column sets are flattened so the renderer gets one column per cell.
         ColumnSet flat = listGrid.getEditors().getFlattened();
-        ChartRenderer renderer = new ChartRenderer<>(null);
+        PdfTableRenderer renderer = new PdfTableRenderer<>(null);
         renderer.setValues(list, false);
         renderer.setColumns(flat.getColumns());
         renderer.writeTo(writer);
@@ -105,7 +105,7 @@ public abstract class AbstractReportTable<E> {
             return;
         }
         ColumnSet flat = listGrid.getEditors().getFlattened();
-        ChartRenderer renderer = new ChartRenderer<>(null);
+        PdfTableRenderer renderer = new PdfTableRenderer<>(null);
         // Widths are read as relative shares under ALL_RELATIVE, so {1, 2, 1} gives the second
         // column half the width. The array length must match the flattened column count for the
         // layout to line up.

@@ -14,7 +14,7 @@ import java.util.List;
 public class AccountStatementSection extends RequestBase<AccountStatement> {
 
 	private final RequestBase<AccountStatementQuery> queryPager;
-	private final ChartRenderer<AccountEntry> entryPager;
+	private final PdfTableRenderer<AccountEntry> entryPager;
 
 	public AccountStatementSection(final ColumnSet<AccountStatement> st,
 									final AccountStatement statement,
@@ -67,9 +67,9 @@ public class AccountStatementSection extends RequestBase<AccountStatement> {
 		this.entryPager.write(pw);
 	}
 
-	private ChartRenderer<AccountEntry> buildEntryPager(final ColumnSet<AccountEntry> valueSet,
+	private PdfTableRenderer<AccountEntry> buildEntryPager(final ColumnSet<AccountEntry> valueSet,
 													final List<AccountEntry> a) {
-		final ChartRenderer<AccountEntry> pager = new ChartRenderer<>(null);
+		final PdfTableRenderer<AccountEntry> pager = new PdfTableRenderer<>(null);
 		pager.setHighlighted(true);
 		pager.setValues(a, false);
 		pager.setColumns(valueSet.getColumns());

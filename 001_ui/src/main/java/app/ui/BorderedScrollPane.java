@@ -17,7 +17,7 @@ import javax.swing.border.Border;
  * @see JScrollPane
  *
  */
-public class BorderedScrollPane extends JScrollPane implements IndexListener {
+public class BorderedScrollPane extends JScrollPane implements PreferredHeightSettable {
 
 	private static final long serialVersionUID = 1L;
 

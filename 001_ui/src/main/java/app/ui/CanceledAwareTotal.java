@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Amount total that leaves canceled orders out of the sum.
  */
-class CanceledAwareTotal extends PaymentAmountColumn {
+class CanceledAwareTotal extends PaymentAmountTotals {
 	protected CanceledAwareTotal(CurrencyResolver resolver, List<PaymentOrder> sums) {
 		super(resolver, sums, false);
 	}

@@ -29,7 +29,7 @@ public class ConfirmationColumnSets<E>
   {
     ColumnListBuilder builder = new ColumnListBuilder();
     builder.addColumn(new HeaderTextColumn(this));
-    builder.addColumn(new OwnerRowTable(this, headerColumn));
+    builder.addColumn(new OwnerMessagesColumn(this, headerColumn));
     builder.addColumn(new InfoView(this, infoColumn));
     builder.addColumn(new ConfirmableRowTitleColumn(this));
     builder.addColumn(new ConfirmationTab(this));

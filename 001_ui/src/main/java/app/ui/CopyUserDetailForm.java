@@ -31,7 +31,7 @@ public class CopyUserDetailForm extends UserDetailTemplate {
 		initialize();
 
 		// The renderer and task are added after initialize(), which uses getModel().
-		addValidator(new UserDetailRenderer(context, helper.getRightsMap()));
+		addValidator(new UserDetailValidator(context, helper.getRightsMap()));
 		addTask(new ContractRightsTask(context.getSession(), getModel()));
 	}
 

@@ -9,7 +9,7 @@ public class CreateDirectDealAction extends SaveAction<StexDirectDealOrder, Stex
 
 	private final OrderAllocationHelper context;
 	private final ColumnSource<StexDirectDealOrder> orderHolder;
-	private DirectDealOrderRenderer flow;
+	private DirectDealOrderFlow flow;
 
 	public CreateDirectDealAction(OrderAllocationHelper context, DocumentSource<StexDirectDealOrder> listener,
 			ColumnSource<StexDirectDealOrder> orderHolder, DialogContext options) {
@@ -25,7 +25,7 @@ public class CreateDirectDealAction extends SaveAction<StexDirectDealOrder, Stex
 
 	@Override
 	protected ResultCallback<StexDirectDealOrder> createCallback() {
-		flow = new DirectDealOrderRenderer(context, super.createCallback(), OrderAction.NEW, false);
+		flow = new DirectDealOrderFlow(context, super.createCallback(), OrderAction.NEW, false);
 		return flow;
 	}
 

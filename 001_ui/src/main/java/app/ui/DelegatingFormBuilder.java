@@ -325,8 +325,8 @@ public class DelegatingFormBuilder implements PanelBuilder {
             if (!CompositeDisposable.breakAfterFirst)
                 return;
         }
-        if (field instanceof LabeledColumn) {
-            ((LabeledColumn) field).setLabelColor(color);
+        if (field instanceof ColonLabel) {
+            ((ColonLabel) field).setLabelColor(color);
         }
     }
 

@@ -12,7 +12,7 @@ import org.apache.commons.lang3.Validate;
  */
 public class DocumentSession {
 	
-	private final DocumentRenderer renderer;
+	private final DocumentFavorites renderer;
 	private final SessionContentProvider provider;
 	private final SelectionModel selectionModel;
 	private ActionSource contents;
@@ -21,7 +21,7 @@ public class DocumentSession {
 	protected DocumentSession(Provider<Listener> provider, DataListener observer, OrderedItemList settings) {
 		// Starts with EmptyProvider so getContents never returns null before setContents runs.
 		this.contents = EmptyProvider.INSTANCE;
-		this.renderer = new DocumentRenderer(settings);
+		this.renderer = new DocumentFavorites(settings);
 		this.provider = new SessionContentProvider(this, provider, observer);
 		this.selectionModel = new SelectionModel();
 	}
@@ -52,7 +52,7 @@ public class DocumentSession {
 		this.contents = Validate.notNull(contents);
 	}
 	
-	public final DocumentRenderer getRenderer() {
+	public final DocumentFavorites getRenderer() {
 		return renderer;
 	}
 	

@@ -83,7 +83,7 @@ public class DtaJournalTable extends RequestBase<DtaJournalEntry> {
         // Sixteen relative widths, one per flattened payment column; a different column count
         // would break this layout.
         float[] widths = new float[] { 2f, 3f, 4f, 6f, 1f, 2f, 2f, 4f, 2f, 1f, 1f, 1f, 1f, 1f, 1f, 1f };
-        ChartRenderer view = new ChartRenderer<>(null);
+        PdfTableRenderer view = new PdfTableRenderer<>(null);
         view.setHighlighted(false);
         view.setHeaderFirst(true);
         view.setColumnWidths(widths);

@@ -32,7 +32,7 @@ public class EbUserDetailForm extends UserDetailTemplate {
         this.setEditable(false);
         this.initialize();
         // The renderer shares the rights map held by the column set built just above.
-        this.addValidator(new UserDetailRenderer(actionContext, this.columns.getRightsMap()));
+        this.addValidator(new UserDetailValidator(actionContext, this.columns.getRightsMap()));
         this.setTitleRenderer(new ContractRightsTask(actionContext.getSession(), this.getModel()));
     }
 

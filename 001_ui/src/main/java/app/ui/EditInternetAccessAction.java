@@ -6,7 +6,7 @@ package app.ui;
 public class EditInternetAccessAction extends BaseRefreshCommand {
 
 	private final ServiceContext context;
-	private final HelperSource<OverviewTable> contentSource;
+	private final HelperSource<ProxySettingsEditor> contentSource;
 
 	public static FormModel create(ServiceContext context) {
 		return new EditInternetAccessAction(context);
@@ -22,7 +22,7 @@ public class EditInternetAccessAction extends BaseRefreshCommand {
 	@Override
 	protected void configure(AlignedPanel panel) {
 		boolean enabled = AuthenticatorEditAction.enabled;
-		OverviewTable view = new OverviewTable(context);
+		ProxySettingsEditor view = new ProxySettingsEditor(context);
 		panel.showView(contentSource, view);
 
 		ColumnSource<NameCodePair> model = view.getModel();

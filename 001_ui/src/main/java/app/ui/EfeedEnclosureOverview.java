@@ -26,7 +26,7 @@ public class EfeedEnclosureOverview extends OverviewOperation<EfeedEnclosureDocu
         this.readOnly = readOnly;
         // The data provider must exist before initModels, because createDataSource returns this
         // field.
-        this.dataProvider = new EnclosureDocumentListener(this, null);
+        this.dataProvider = new EnclosureDocumentRequest(this, null);
         this.initModels();
         // The overview is built after initModels and shows the selected row while exactly one is
         // selected; the refresh is triggered last.

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Access marker that opens a constructor of {@link EnclosureDocumentListener} to the classes that create it; it is
+ * Access marker that opens a constructor of {@link EnclosureDocumentRequest} to the classes that create it; it is
  * never instantiated and always passed as null.
  */
 final class EfeedEnclosureOverviewAccess {

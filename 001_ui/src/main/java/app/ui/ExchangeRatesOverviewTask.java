@@ -11,7 +11,7 @@ public class ExchangeRatesOverviewTask extends OverviewOperation<ExchangeCrossRa
   private final ContextAwareForm context;
 
   /** The model holding the exchangeCrossRate for all currencies. */
-  private final ExchangeCrossRateTable exchangeRateModel;
+  private final ExchangeCrossRateHintPanel exchangeRateModel;
 
   /**
    * C'tor for the grid model of the exchange cross rates.
@@ -26,7 +26,7 @@ public class ExchangeRatesOverviewTask extends OverviewOperation<ExchangeCrossRa
     // still null while initModels() runs.
     this.context = context;
     initModels();
-    this.exchangeRateModel = new ExchangeCrossRateTable(this.context);
+    this.exchangeRateModel = new ExchangeCrossRateHintPanel(this.context);
     // Loading starts only after every field is set.
     triggerRefresh();
   }
@@ -36,7 +36,7 @@ public class ExchangeRatesOverviewTask extends OverviewOperation<ExchangeCrossRa
    * 
    * @return the exchange rate model
    */
-  public final ExchangeCrossRateTable getExchangeRateModel() {
+  public final ExchangeCrossRateHintPanel getExchangeRateModel() {
     return exchangeRateModel;
   }
 

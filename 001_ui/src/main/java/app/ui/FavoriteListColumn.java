@@ -1,6 +1,6 @@
 package app.ui;
 
-class FavoriteListColumn extends AbstractColumn<DocumentSession, DocumentRenderer> {
+class FavoriteListColumn extends AbstractColumn<DocumentSession, DocumentFavorites> {
 
   public  FavoriteListColumn(final AssetListFactory factory, final ColumnSet editors) {
     super( "favoriteList");
@@ -14,7 +14,7 @@ class FavoriteListColumn extends AbstractColumn<DocumentSession, DocumentRendere
    * The value for this column is the session's renderer.
    */
   @Override
-  protected DocumentRenderer toValue(final DocumentSession absent) {
+  protected DocumentFavorites toValue(final DocumentSession absent) {
     return absent.getRenderer();
   }
 

@@ -21,7 +21,7 @@ class FavoritesPresenter extends AbstractStateHolder {
 			NamedItemRegistry itemRegistry, Provider<Defaults> defaults, Object token) {
 		Validate.notNull(favorites);
 		this.menu = new CachedMfcLoader(sessions, favorites, itemRegistry, defaults);
-		this.form = new ObservableEntity<FavoritesHolder>(new DocumentRenderer(favorites));
+		this.form = new ObservableEntity<FavoritesHolder>(new DocumentFavorites(favorites));
 		this.form.setView(new FavoriteColumnsFactory().createColumns(new FavoriteRows(sessions, favorites, serviceViews), false));
 		favorites.addObserver(new FavoritesChangeListener(this.form));
 	}

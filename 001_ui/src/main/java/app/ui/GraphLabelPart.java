@@ -13,7 +13,7 @@ public class GraphLabelPart extends AbstractChartElement {
     // 1 = top, 2 = left, 3 = bottom, 4 = right
     private int position = 2;
     private int defaultStep = 1;
-    private GridRenderer sizer;
+    private AxisTickStep sizer;
 
     public GraphLabelPart(OrientedChart chart, int position) {
         this((ChartPlotPart)chart, position);
@@ -57,7 +57,7 @@ public class GraphLabelPart extends AbstractChartElement {
         }
     }
 
-    public void setSizer(GridRenderer sizer) {
+    public void setSizer(AxisTickStep sizer) {
         this.sizer = sizer;
     }
 

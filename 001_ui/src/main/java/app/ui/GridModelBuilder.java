@@ -57,11 +57,11 @@ class GridModelBuilder<E> {
                 selectionHandler, this.accountsAdapter);
         BankSelectionListener bankSelection = new BankSelectionListener(
                 this.model, this.provider);
-        EsrCustomerNumberEditor customerEditor = new EsrCustomerNumberEditor(
+        EsrCustomerNumberLookup customerEditor = new EsrCustomerNumberLookup(
                 this.view, this.model, this.provider, customerNumberSupplier,
                 bankSelection, directoryLoader, beneficiaryLoader, this.accountsAdapter);
         // The table registers itself during construction; no reference is kept.
-        new ReadOnlyGridTable(
+        new EsrBeneficiaryReloader(
                 this.model, this.extraNames, beneficiaryLoader);
         // The warning check runs again whenever the result of one of the field names changes.
         new AccountWarningHandler(customerEditor, this.provider).bindPath(this.model, this

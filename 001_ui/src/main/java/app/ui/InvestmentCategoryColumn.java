@@ -17,7 +17,7 @@ extends AbstractColumn<AssetPos, InvestmentCategory> {
         super("investmentCategory");
         this.table = session;
         this.setTitleKey("txt.category");
-        this.setRenderer(new InvestmentCategoryRenderer());
+        this.setRenderer(new InvestmentCategoryFormatter());
         this.setWidth(120);
     }
 

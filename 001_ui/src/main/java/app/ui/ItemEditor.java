@@ -9,7 +9,7 @@ public class ItemEditor extends AbstractEditorPanel<StringValueBean> {
 
     public ItemEditor(ServiceContext service, StringValueBean item) {
         super();
-        boolean showDebug = OverviewTable.initialized;
+        boolean showDebug = ProxySettingsEditor.initialized;
         this.service = service;
         this.item = item;
         // Fields are set before initialize so overridden callbacks see the service and item.

@@ -13,7 +13,7 @@ class LetterTypeColumn extends AbstractColumn<ScheduleRecord, AuthFactorType> {
 		setTitle("txt.type");
 		setAlignment(Alignment.LEFT);
 		setWidth(160);
-		setFormatter(new TextProviderRenderer(null));
+		setFormatter(new TextProviderFormatter(null));
 	}
 
 	@Override

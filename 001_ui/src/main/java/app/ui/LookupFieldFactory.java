@@ -12,7 +12,7 @@ public class LookupFieldFactory {
         this.referenceValue = observableReferenceValue;
     }
 
-    public final <E, V> LabeledColumn<E, V> createLookupField(ColumnSource<E> columnSource, String property, LocalizedText localizedText) {
-        return new LabeledColumn<>(this.provider, this.referenceValue, columnSource, property, localizedText);
+    public final <E, V> ColonLabel<E, V> createLookupField(ColumnSource<E> columnSource, String property, LocalizedText localizedText) {
+        return new ColonLabel<>(this.provider, this.referenceValue, columnSource, property, localizedText);
     }
 }

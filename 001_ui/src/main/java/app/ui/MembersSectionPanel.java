@@ -17,8 +17,8 @@ class MembersSectionPanel extends AbstractContainerPanel {
 		ActionBuilder c = ActionBuilder.DEFAULT;
 		Container ui = buildMembersPanel(provider);
 		// A panel with a forced height asks for none, so the weight below decides its height.
-		if (ui instanceof IndexListener) {
-			((IndexListener) ui).setPreferredHeight(0);
+		if (ui instanceof PreferredHeightSettable) {
+			((PreferredHeightSettable) ui).setPreferredHeight(0);
 		}
 		base.addComponent(ui, c.withWeightsOne());
 	}

@@ -34,15 +34,15 @@ public abstract class MoneyMarketOrderTask extends AbstractEditorPanel<MoneyMark
 	@Override
 	protected ColumnSet<MoneyMarketOrder> createSubmodel(ColumnSource<MoneyMarketOrder> sf, MoneyMarketOrder value, FormModel settings) {
 		MoneyMarketOrderQueries queries = new MoneyMarketOrderQueries(parent, mode);
-		// A new CapitalAccountColumn listener is made for each place it is set, none shared.
-		queries.setListener(new CapitalAccountColumn(this, messages, sf));
+		// A new CapitalAccountSelector listener is made for each place it is set, none shared.
+		queries.setListener(new CapitalAccountSelector(this, messages, sf));
 		return queries.createFilteredColumns();
 	}
 
 	@Override
 	protected RefreshMoneyMarketOrderTask createComponent(ColumnSource<MoneyMarketOrder> sf, MoneyMarketOrder value) {
 		RefreshMoneyMarketOrderTask action = new RefreshMoneyMarketOrderTask(parent, value, sf, mode);
-		action.setListener(new CapitalAccountColumn(this, messages, sf));
+		action.setListener(new CapitalAccountSelector(this, messages, sf));
 		return action;
 	}
 

@@ -26,7 +26,7 @@ public class NewRedPaymentSlipOrder extends BaseRefreshCommand {
 		RedPayingSlipForm form = new RedPayingSlipForm(context);
 		panel.showView(formSource, form);
 		ColumnSource<RedPayingSlipOrder> model = form.getModel();
-		RedPayingSlipOrderColumn action = new RedPayingSlipOrderColumn(context, "CreateRedPayingSlipOrder", model, panel);
+		RedPayingSlipOrderAction action = new RedPayingSlipOrderAction(context, "CreateRedPayingSlipOrder", model, panel);
 		panel.add(new ValidatedRowModel(model, action), ButtonBarAlignment.RIGHT);
 		panel.bindAt("txt.cancel", model);
 	}

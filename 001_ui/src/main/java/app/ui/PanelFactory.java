@@ -62,7 +62,7 @@ public class PanelFactory
 											   String gid) {
 		final ActionSource tmpBs = bs == null ? EmptyProvider.INSTANCE : bs;
 		final ComponentBundle data = new ComponentBundle<>(comp, tmpBs, bp);
-		return new IconTabRenderer<>(this.context, 
+		return new IconTabPage<>(this.context, 
 									   this.settings,
 									   data,
 									   label,

@@ -6,7 +6,7 @@ public class ParkDirectDealOrderTask
         extends SaveAction<StexDirectDealOrder, StexDirectDealOrder> {
     private final OrderAllocationHelper parent;
     private final ColumnSource<StexDirectDealOrder> orderHolder;
-    private DirectDealOrderRenderer parkPanel;
+    private DirectDealOrderFlow parkPanel;
 
     public ParkDirectDealOrderTask(OrderAllocationHelper parent, DocumentSource<StexDirectDealOrder> source, ColumnSource<StexDirectDealOrder> orderHolder, DialogContext options) {
         super(parent.getSession(), "UpdateParkStexDirectDealOrder");
@@ -26,7 +26,7 @@ public class ParkDirectDealOrderTask
     @Override
     protected ResultCallback<StexDirectDealOrder> createCallback() {
         ResultCallback callback = super.createCallback();
-        parkPanel = new DirectDealOrderRenderer(parent, callback, OrderAction.EDIT, true);
+        parkPanel = new DirectDealOrderFlow(parent, callback, OrderAction.EDIT, true);
         return parkPanel;
     }
 

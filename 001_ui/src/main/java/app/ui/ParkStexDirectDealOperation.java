@@ -9,7 +9,7 @@ public class ParkStexDirectDealOperation extends SaveAction<StexDirectDealOrder,
 
 	private final OrderAllocationHelper context;
 	private final ColumnSource<StexDirectDealOrder> orderHolder;
-	private DirectDealOrderRenderer flow;
+	private DirectDealOrderFlow flow;
 
 	public ParkStexDirectDealOperation(OrderAllocationHelper context, DocumentSource<StexDirectDealOrder> listener,
 			ColumnSource<StexDirectDealOrder> orderHolder, DialogContext options) {
@@ -25,7 +25,7 @@ public class ParkStexDirectDealOperation extends SaveAction<StexDirectDealOrder,
 
 	@Override
 	protected ResultCallback<StexDirectDealOrder> createCallback() {
-		flow = new DirectDealOrderRenderer(context, super.createCallback(), OrderAction.NEW, true);
+		flow = new DirectDealOrderFlow(context, super.createCallback(), OrderAction.NEW, true);
 		return flow;
 	}
 

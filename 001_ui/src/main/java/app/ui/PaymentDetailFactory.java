@@ -51,7 +51,7 @@ public class PaymentDetailFactory {
         ValueGrid isCollectivePayment = set.findReferenceColumn("isCollectivePayment");
         ValueGrid isDebitAdvice = set.findReferenceColumn("isDebitAdvice");
 
-        b.addColumn(new PaymentDetailListener(this, provider, debitAccountGUID));
+        b.addColumn(new PaymentDetailAccountColumn(this, provider, debitAccountGUID));
         b.addColumn(new IbanListener(provider, isIban));
         b.addColumn(new PaymentActionRule(provider, beneficiaryAccountNumber));
         b.addColumn(new RedSlipPaymentField(this, provider, pcAccountNumber));

@@ -13,6 +13,6 @@ class PaymentInfoColumn extends AbstractColumn<PaymentOrderContext, PaymentOrder
 		this.owner = owner;
 		setTitleKey("txt.paymentType");
 		setAlignment(ColumnAlignment.LARGE);
-		setRenderer(new PaymentInfoRenderer(false));
+		setRenderer(new PaymentInfoFormatter(false));
 	}
 }

@@ -63,13 +63,13 @@ public class PaymentJournalReport extends RequestBase<IsoPaymentJournalEntry> {
             return;
 
         List<PaymentOrder> paymentList = Arrays.asList(paymentOrders);
-        PaymentAmountColumn orderTables = PaymentOrderBatchFactory.createBatch(sorter, paymentList);
+        PaymentAmountTotals orderTables = PaymentOrderBatchFactory.createBatch(sorter, paymentList);
         if (orderTables.size() == 0)
             return;
 
         ColumnSet<PaymentOrder> myFactory = tableFactory.<PaymentOrder>findValueColumn("paymentOrders").getEditors();
         float[] orderColumnWidths = new float[] { 2, 3, 4, 6, 1, 2, 2, 4, 2, 1, 1, 1, 1, 1, 1, 1 };
-        ChartRenderer<PaymentOrder> pdfTable = new ChartRenderer<PaymentOrder>(null);
+        PdfTableRenderer<PaymentOrder> pdfTable = new PdfTableRenderer<PaymentOrder>(null);
         pdfTable.setHighlighted(false);
         pdfTable.setHeaderFirst(true);
         pdfTable.setColumnWidths(orderColumnWidths);

@@ -14,7 +14,7 @@ public class PaymentListFactory {
         this.currencyResolver = currencyResolver;
     }
 
-    public final PaymentAmountColumn create(List<PaymentOrder> list, boolean z) {
-        return new PaymentAmountColumn(this.currencyResolver, list, z);
+    public final PaymentAmountTotals create(List<PaymentOrder> list, boolean z) {
+        return new PaymentAmountTotals(this.currencyResolver, list, z);
     }
 }

@@ -30,7 +30,7 @@ public class PaymentOrderEditor extends AbstractUploadTask<PaymentOrder, Payment
 		ResultCallback<PaymentOrder> form = super.createCallback();
 
 		// The base form is wrapped and kept, so notifyDone can ask it for its state.
-		this.form = new PaymentOrderOverviewTable(view, form, OrderAction.NEW, getDialogContext(), isNew);
+		this.form = new PaymentOrderFlow(view, form, OrderAction.NEW, getDialogContext(), isNew);
 		return this.form;
 	}
 

@@ -30,7 +30,7 @@ public class PaymentOrderEditorUpdate extends SaveAction<PaymentOrder, PaymentOr
     protected ResultCallback<PaymentOrder> createCallback() {
         ResultCallback<PaymentOrder> base = super.createCallback();
         // Kept so notifyDone can query it, which means createCallback must run before notifyDone.
-        orderEditor = new PaymentOrderOverviewTable(context, base, OrderAction.EDIT);
+        orderEditor = new PaymentOrderFlow(context, base, OrderAction.EDIT);
         return orderEditor;
     }
 

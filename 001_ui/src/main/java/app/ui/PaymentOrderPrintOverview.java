@@ -49,7 +49,7 @@ public class PaymentOrderPrintOverview extends SummaryModel<PaymentOrder, Paymen
         }
         CurrencyResolver resolver = context.getBaseServices().getCurrencyResolver();
         PaymentListFactory factory = new PaymentListFactory(resolver);
-        PaymentAmountColumn amountColumn = factory.create(orders, true);
+        PaymentAmountTotals amountColumn = factory.create(orders, true);
         // The payment table writer is added before the base layer output.
         writers.add(new PaymentTableWriter(amountColumn));
         super.addDataLayer(writers, cache);

@@ -8,9 +8,9 @@ import java.io.IOException;
  */
 class PaymentTableWriter extends AbstractTextAlignment {
 
-	private final PaymentAmountColumn totals;
+	private final PaymentAmountTotals totals;
 
-	PaymentTableWriter(PaymentAmountColumn totals) {
+	PaymentTableWriter(PaymentAmountTotals totals) {
 		this.totals = totals;
 	}
 

@@ -13,7 +13,7 @@ public class QueryZeroPositionsAction extends AbstractTextNode implements ModelS
         super(context, "ShowHideZeroPositions");
         this.queryModel = queryModel;
         this.queryModel.addListener(this);
-        setText(new ZeroPositionsListener(this, null));
+        setText(new ZeroPositionsText(this, null));
         setIcon("icn_document");
     }
 

@@ -8,5 +8,5 @@ public interface ReportFactoryProvider {
 	/**
 	 * @return the factory of the view that edits the internet access (proxy) settings
 	 */
-	HelperSource<OverviewTable> getInternetAccessSource();
+	HelperSource<ProxySettingsEditor> getInternetAccessSource();
 }

@@ -29,6 +29,6 @@ public class SignDirectDealOrderAction extends AbstractSignAction<StexDirectDeal
     protected ResultCallback<StexDirectDealOrder> createForm() {
         ResultCallback<StexDirectDealOrder> form = super.createForm();
         // The last argument is false here; the trade order renderer takes no such flag.
-        return new DirectDealOrderRenderer(this.context, form, OrderAction.SIGN, false);
+        return new DirectDealOrderFlow(this.context, form, OrderAction.SIGN, false);
     }
 }

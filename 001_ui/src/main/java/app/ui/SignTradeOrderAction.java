@@ -29,6 +29,6 @@ public class SignTradeOrderAction extends AbstractSignAction<StexTradeOrder, Ste
     protected ResultCallback<StexTradeOrder> createForm() {
         ResultCallback<StexTradeOrder> form = super.createForm();
         // The form is built by the base class first, then wrapped.
-        return new TradeOrderRenderer(this.context, form, OrderAction.SIGN);
+        return new TradeOrderFlow(this.context, form, OrderAction.SIGN);
     }
 }

@@ -8,7 +8,7 @@ import javax.swing.JPanel;
 /**
  * Panel whose preferred size can be forced; a negative value keeps the layout's size.
  */
-class SizedPanel extends JPanel implements IndexListener {
+class SizedPanel extends JPanel implements PreferredHeightSettable {
     private static final long serialVersionUID = 1L;
 
     private int forcedHeight = -1;

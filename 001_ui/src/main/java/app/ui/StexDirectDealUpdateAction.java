@@ -8,7 +8,7 @@ import com.zentatix.eb.stex.common.bo.StexDirectDealOrder;
 public class StexDirectDealUpdateAction extends SaveAction<StexDirectDealOrder, StexDirectDealOrder> {
 	private final OrderAllocationHelper context;
 	private final ColumnSource<StexDirectDealOrder> orderSource;
-	private DirectDealOrderRenderer dialog;
+	private DirectDealOrderFlow dialog;
 
 	/**
 	 * Creates the update action for STEX direct deal orders.
@@ -37,7 +37,7 @@ public class StexDirectDealUpdateAction extends SaveAction<StexDirectDealOrder, 
 	protected ResultCallback<StexDirectDealOrder> createCallback() {
 		// The dialog wraps the callback of the base action and becomes the callback in use.
 		ResultCallback<StexDirectDealOrder> oCallback = super.createCallback();
-		dialog = new DirectDealOrderRenderer(context, oCallback, OrderAction.EDIT, false);
+		dialog = new DirectDealOrderFlow(context, oCallback, OrderAction.EDIT, false);
 		return dialog;
 	}
 

@@ -10,7 +10,7 @@ public class StexTradeOrderCreateEditor extends SaveAction<StexTradeOrder, StexT
 
 	private final OrderAllocationHelper context;
 	private final ColumnSource<StexTradeOrder> orderHolder;
-	private TradeOrderRenderer flow;
+	private TradeOrderFlow flow;
 
 	public StexTradeOrderCreateEditor(OrderAllocationHelper context, DocumentSource<StexTradeOrder> listener,
 			ColumnSource<StexTradeOrder> orderHolder, DialogContext options) {
@@ -26,7 +26,7 @@ public class StexTradeOrderCreateEditor extends SaveAction<StexTradeOrder, StexT
 
 	@Override
 	protected ResultCallback<StexTradeOrder> createCallback() {
-		flow = new TradeOrderRenderer(context, super.createCallback(), OrderAction.NEW);
+		flow = new TradeOrderFlow(context, super.createCallback(), OrderAction.NEW);
 		return flow;
 	}
 

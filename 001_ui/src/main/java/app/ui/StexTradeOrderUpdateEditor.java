@@ -10,7 +10,7 @@ public class StexTradeOrderUpdateEditor extends SaveAction<StexTradeOrder, StexT
 
 	private final OrderAllocationHelper context;
 	private final ColumnSource<StexTradeOrder> orderHolder;
-	private TradeOrderRenderer flow;
+	private TradeOrderFlow flow;
 
 	public StexTradeOrderUpdateEditor(OrderAllocationHelper context, DocumentSource<StexTradeOrder> listener,
 			ColumnSource<StexTradeOrder> orderHolder, DialogContext options) {
@@ -26,7 +26,7 @@ public class StexTradeOrderUpdateEditor extends SaveAction<StexTradeOrder, StexT
 
 	@Override
 	protected ResultCallback<StexTradeOrder> createCallback() {
-		flow = new TradeOrderRenderer(context, super.createCallback(), OrderAction.EDIT);
+		flow = new TradeOrderFlow(context, super.createCallback(), OrderAction.EDIT);
 		return flow;
 	}
 

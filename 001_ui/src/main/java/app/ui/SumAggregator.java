@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Keeps one running total across all rows, so every row reports the same value until reset.
  */
-public class SumAggregator<E, V> extends PercentageValueColumn<E, V> {
+public class SumAggregator<E, V> extends PercentageSelectionModel<E, V> {
     private double total;
 
     public SumAggregator(final MutableValueProvider<E, V> valueProvider,

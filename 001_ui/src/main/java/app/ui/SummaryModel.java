@@ -145,7 +145,7 @@ public class SummaryModel<E, F> extends AbstractTextNode {
 			});
 			order = null;
 		}
-		ChartRenderer<E> renderer = new ChartRenderer<E>(order);
+		PdfTableRenderer<E> renderer = new PdfTableRenderer<E>(order);
 		renderer.setColumns(columns);
 		renderer.setValues(rows, false);
 		renderer.setHeaderFirst(true);

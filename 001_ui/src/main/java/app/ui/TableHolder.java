@@ -40,7 +40,7 @@ public class TableHolder<E>
         this.modelListener = new ModelListener(this, null);
         this.sizeModel.addObserver(modelListener);
         this.stateModel = new FilteredTableModel<E>(gridModel);
-        this.stateModel.setPrimarySort(new SortChangeListener(this, null));
+        this.stateModel.setPrimarySort(new SortColumnComparator(this, null));
         this.stateModel.setSecondarySort(new LocaleAwareComparator(this));
         this.columnModel = new SelectingColumnModel();
         this.header = new ResizableTableHeader(columnModel);

@@ -155,7 +155,7 @@ public class TreeTablePanel<E> extends AbstractDataTable<E> implements TableText
 	/** The tree as text: the column titles, then one line per shown node, indented by depth. */
 	@Override
 	public AbstractTextFormatter getQueue() {
-		return new TreeTextRenderer<E>(this, separators);
+		return new TreeTextFormatter<E>(this, separators);
 	}
 
 	/** The tree stops following the grid model, as the rows stop following their source. */

@@ -36,7 +36,7 @@ public class UserDetailFormBuilder extends UserDetailTemplate {
 
 		initialize();
 
-		addValidator(new UserDetailRenderer(context, helper.getRightsMap()));
+		addValidator(new UserDetailValidator(context, helper.getRightsMap()));
 		addTask(new ContractRightsTask(context.getSession(), getModel()));
 	}
 

@@ -7,7 +7,7 @@ import javax.swing.Icon;
  *
  * @param <E> type of the entity shown
  */
-class IconTabRenderer<E> extends AbstractTabPage<E> {
+class IconTabPage<E> extends AbstractTabPage<E> {
 
     private final LocalizedText title;
     private final String iconId;
@@ -17,7 +17,7 @@ class IconTabRenderer<E> extends AbstractTabPage<E> {
      * @param title the text of the tab
      * @param iconId the name of the tab's icon
      */
-    IconTabRenderer(Provider<FloatHolder> scaleProvider, ObservableReferenceValue localeProvider,
+    IconTabPage(Provider<FloatHolder> scaleProvider, ObservableReferenceValue localeProvider,
             ComponentBundle<?> bundle, LocalizedText title, String iconId) {
         super(scaleProvider, localeProvider, bundle);
         this.title = title;

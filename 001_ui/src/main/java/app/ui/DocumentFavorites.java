@@ -8,11 +8,11 @@ import org.apache.commons.lang3.Validate;
  * Row of the favorites column of a document window: the ordered list of favorite actions that the
  * menu tree and the favorites hint of the column show.
  */
-class DocumentRenderer implements Defaults, FavoritesHolder {
+class DocumentFavorites implements Defaults, FavoritesHolder {
 
     private final OrderedItemList favorites;
 
-    DocumentRenderer(OrderedItemList favorites) {
+    DocumentFavorites(OrderedItemList favorites) {
         this.favorites = Validate.notNull(favorites);
     }
 

@@ -7,7 +7,7 @@ import com.zentatix.eb.moneymarket.common.bo.MoneyMarketOrder;
  * Column for editing the capital account.
  *
  */
-class CapitalAccountColumn 
+class CapitalAccountSelector 
   extends AbstractAccountSelector
 {
 
@@ -15,7 +15,7 @@ class CapitalAccountColumn
 
   final MoneyMarketOrderTask owner;
 
-  public CapitalAccountColumn(
+  public CapitalAccountSelector(
       MoneyMarketOrderTask owner,
       AdminQueryFactory service,
       ColumnSource <MoneyMarketOrder> order

@@ -8,16 +8,16 @@ import org.apache.commons.lang3.Validate;
  * Read-only overview: edit, delete and copy are always refused, and only signing follows the
  * order.
  */
-public class PaymentOrderOverviewTable extends AbstractOrderFlow<PaymentOrder> {
+public class PaymentOrderFlow extends AbstractOrderFlow<PaymentOrder> {
     private final boolean compact;
     private final DialogContext dialogContext;
     private final ConfiguredView view;
 
-    public PaymentOrderOverviewTable(ConfiguredView view, ResultCallback<PaymentOrder> callback, OrderAction orderAction) {
+    public PaymentOrderFlow(ConfiguredView view, ResultCallback<PaymentOrder> callback, OrderAction orderAction) {
         this(view, callback, orderAction, DialogContext.DEFAULT, false);
     }
 
-    public PaymentOrderOverviewTable(ConfiguredView view, ResultCallback<PaymentOrder> callback, OrderAction orderAction, DialogContext dialogContext, boolean compact) {
+    public PaymentOrderFlow(ConfiguredView view, ResultCallback<PaymentOrder> callback, OrderAction orderAction, DialogContext dialogContext, boolean compact) {
         // The parent three levels up serves as the owner; view must already have that depth, or
         // this throws before the null check below.
         super(view.getTradeController(), callback, orderAction);

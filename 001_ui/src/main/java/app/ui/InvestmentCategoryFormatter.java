@@ -5,7 +5,7 @@ import com.zentatix.eb.base.common.enums.BusinessLanguage;
 
 import java.util.Locale;
 
-public class InvestmentCategoryRenderer extends NonParsingFormat<InvestmentCategory> {
+public class InvestmentCategoryFormatter extends NonParsingFormat<InvestmentCategory> {
     @Override
     public String format(InvestmentCategory input, Locale locale, boolean clear) {
         if (input == null) {

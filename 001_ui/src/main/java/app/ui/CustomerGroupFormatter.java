@@ -8,11 +8,11 @@ import java.util.Locale;
  * Renders a customer group as the localized group label, a colon, and the group's balance text,
  * for example "Group: 1,200.00".
  */
-class CustomerGroupRenderer extends NonParsingFormat<CustomerGroup> {
+class CustomerGroupFormatter extends NonParsingFormat<CustomerGroup> {
 	private final MemberService resolver;
 	private final LocalizedText prefix;
 
-	public CustomerGroupRenderer(final MemberService resolver) {
+	public CustomerGroupFormatter(final MemberService resolver) {
 		this.resolver = resolver;
 		// The label is built once and localized on every call, so the locale can change between
 		// calls.

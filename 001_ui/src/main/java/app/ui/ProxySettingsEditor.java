@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Editor panel for one NameCodePair settings value, read through the report service.
  */
-public class OverviewTable extends AbstractEditorPanel<NameCodePair> {
+public class ProxySettingsEditor extends AbstractEditorPanel<NameCodePair> {
 
     /** Underlying service. */
     private final ServiceContext serviceContext;
@@ -13,7 +13,7 @@ public class OverviewTable extends AbstractEditorPanel<NameCodePair> {
 
     public static boolean initialized = false;
 
-    public OverviewTable(final ServiceContext serviceContext) {
+    public ProxySettingsEditor(final ServiceContext serviceContext) {
         super();
         boolean b = initialized;
         this.serviceContext = serviceContext;

@@ -12,7 +12,7 @@ import org.apache.commons.lang3.Validate;
  * Looks up the bank for an ESR customer number and switches how the bank address is shown,
  * depending on the result.
  */
-class EsrCustomerNumberEditor extends BankSearchBase<EsrCustomerNumber> {
+class EsrCustomerNumberLookup extends BankSearchBase<EsrCustomerNumber> {
 
     private final Provider<PaymentOrderModel> orderModelHolder;
     private final EsrBeneficiaryDirectoryLoader directoryLoader;
@@ -21,7 +21,7 @@ class EsrCustomerNumberEditor extends BankSearchBase<EsrCustomerNumber> {
     private final ColumnSource<?> callback;
     private final PaymentQueryProvider bankService;
 
-    public EsrCustomerNumberEditor(AccountService accountService,
+    public EsrCustomerNumberLookup(AccountService accountService,
                                    ColumnSource<?> callback,
                                    Provider<PaymentOrderModel> orderModelHolder,
                                    Provider<EsrCustomerNumber> customerNumberHolder,

@@ -6,12 +6,12 @@ import com.zentatix.eb.stex.common.bo.StexOrderType;
 import java.util.Locale;
 
 @SuppressWarnings("serial")
-class OrderTextRenderer extends NonParsingFormat<StexDirectDealOrder>
+class OrderTextFormatter extends NonParsingFormat<StexDirectDealOrder>
 {
 	private final OrderAction context;
 	private final ValueParser<OrderAction> textProvider;
 
-	public OrderTextRenderer(StexOrderType type, OrderAction context)
+	public OrderTextFormatter(StexOrderType type, OrderAction context)
 	{
 		this.context = context;
 

@@ -3,9 +3,9 @@ package app.ui;
 /**
  * Appends a colon to the label the base class produces, so "Name" becomes "Name:".
  */
-public class LabeledColumn<E, V> extends BoundLabel<E, V> {
+public class ColonLabel<E, V> extends BoundLabel<E, V> {
 
-	protected LabeledColumn(Provider<FloatHolder> l, ObservableReferenceValue h, ColumnSource<E> s, String f, LocalizedText label) {
+	protected ColonLabel(Provider<FloatHolder> l, ObservableReferenceValue h, ColumnSource<E> s, String f, LocalizedText label) {
 		super(l, h, s, f, label);
 	}
 

@@ -10,7 +10,7 @@ import java.util.List;
  * Checks a user detail against the user's contract and records the signature functionalities of
  * the user's roles.
  */
-public class UserDetailRenderer implements Handler<EbUserDetail> {
+public class UserDetailValidator implements Handler<EbUserDetail> {
 
     private final ActionContext accessChecker;
     private final RoleFunctionalities roleSection;
@@ -18,7 +18,7 @@ public class UserDetailRenderer implements Handler<EbUserDetail> {
 
     public static boolean toggleOnInit;
 
-    public UserDetailRenderer(ActionContext accessChecker, RoleSetRegistry<EbUserRole, PermissionType, RoleGroup> configManager) {
+    public UserDetailValidator(ActionContext accessChecker, RoleSetRegistry<EbUserRole, PermissionType, RoleGroup> configManager) {
 	super();
 
 	boolean c = toggleOnInit;

@@ -5,9 +5,9 @@ import java.util.Locale;
 /**
  * Display-only format for auth factor types that shows each type's localized text.
  */
-class TextProviderRenderer
+class TextProviderFormatter
 extends NonParsingFormat<AuthFactorType> {
-	private TextProviderRenderer() {
+	private TextProviderFormatter() {
 	}
 
 	@Override
@@ -16,7 +16,7 @@ extends NonParsingFormat<AuthFactorType> {
 		return value.getTextProvider().localize(locale);
 	}
 
-	TextProviderRenderer(Stub unused) {
+	TextProviderFormatter(Stub unused) {
 		this();
 	}
 }

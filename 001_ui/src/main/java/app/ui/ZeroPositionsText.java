@@ -9,15 +9,15 @@ import java.util.Locale;
  * lists them (no restriction set) the action offers to hide them, otherwise to show them. The text
  * is worked out anew each time it is shown, so it follows the query.
  */
-final class ZeroPositionsListener implements LocalizedText {
+final class ZeroPositionsText implements LocalizedText {
 
 	private final QueryZeroPositionsAction action;
 
-	private ZeroPositionsListener(final QueryZeroPositionsAction action) {
+	private ZeroPositionsText(final QueryZeroPositionsAction action) {
 		this.action = action;
 	}
 
-	ZeroPositionsListener(final QueryZeroPositionsAction action, final Object unused) {
+	ZeroPositionsText(final QueryZeroPositionsAction action, final Object unused) {
 		this(action);
 	}
 

@@ -5,11 +5,11 @@ import java.util.List;
 /**
  * Info-text column whose tooltip lists the owner's messages after they are filtered and sorted.
  */
-class OwnerRowTable extends AbstractColumn {
+class OwnerMessagesColumn extends AbstractColumn {
 
 	final ConfirmationColumnSets	owner;
 
-	public OwnerRowTable(ConfirmationColumnSets owner, PageSpec o) {
+	public OwnerMessagesColumn(ConfirmationColumnSets owner, PageSpec o) {
 		super("vMessage");
 
 		this.owner = owner;

@@ -6,11 +6,11 @@ import com.zentatix.eb.stex.common.bo.StexTradeOrder;
  * Order flow of a stock exchange trade order after it was saved or signed; an order the user
  * agreed to overrule is forced through the trade service.
  */
-class TradeOrderRenderer extends StexOrderOverviewColumns<StexTradeOrder> {
+class TradeOrderFlow extends StexOrderOverviewColumns<StexTradeOrder> {
 
 	private final OrderAllocationHelper context;
 
-	TradeOrderRenderer(OrderAllocationHelper context, ResultCallback<StexTradeOrder> callback, OrderAction orderAction) {
+	TradeOrderFlow(OrderAllocationHelper context, ResultCallback<StexTradeOrder> callback, OrderAction orderAction) {
 		super(context, callback, orderAction);
 		this.context = context;
 	}

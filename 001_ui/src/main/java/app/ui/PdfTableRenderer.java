@@ -11,7 +11,7 @@ import org.apache.commons.lang3.Validate;
  * Writes column headers and then one PDF row per value; the widths and styles are worked out
  * afresh at each startWriting.
  */
-public class ChartRenderer<E> extends AbstractTextAlignment {
+public class PdfTableRenderer<E> extends AbstractTextAlignment {
    private final ListSelectionSource<E> model;
    private float[] columnWidths = new float[0];
    private float[] computedWidths = new float[0];
@@ -26,7 +26,7 @@ public class ChartRenderer<E> extends AbstractTextAlignment {
    private boolean summaryRow;
    private boolean footerVisible;
 
-   public ChartRenderer(ListSelectionSource<E> model) {
+   public PdfTableRenderer(ListSelectionSource<E> model) {
       this.layoutMode = ColumnWidthMode.ALL_RELATIVE;
       this.columns = Collections.emptyList();
       this.values = Collections.emptyList();

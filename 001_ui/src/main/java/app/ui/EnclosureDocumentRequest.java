@@ -5,11 +5,11 @@ import com.zentatix.eb.efeed.common.bo.EfeedEnclosureDocument;
 /**
  * Request that answers at once with the owner's documents.
  */
-class EnclosureDocumentListener implements
+class EnclosureDocumentRequest implements
         AsyncRequest<EfeedEnclosureDocument, Void> {
     final EfeedEnclosureOverview owner;
 
-    private EnclosureDocumentListener(EfeedEnclosureOverview overview) {
+    private EnclosureDocumentRequest(EfeedEnclosureOverview overview) {
         owner = overview;
     }
 
@@ -22,7 +22,7 @@ class EnclosureDocumentListener implements
     /**
      * Package-level constructor for the owner; the access argument is not used.
      */
-    EnclosureDocumentListener(EfeedEnclosureOverview overview, EfeedEnclosureOverviewAccess access) {
+    EnclosureDocumentRequest(EfeedEnclosureOverview overview, EfeedEnclosureOverviewAccess access) {
         this(overview);
     }
 

@@ -7,11 +7,11 @@ import java.util.List;
 /**
  * Builds rows for attachments: a view row followed by a save row.
  */
-public class AttachmentRenderer extends AbstractValidatingListener implements RowBuilder<Attachment> {
+public class AttachmentRows extends AbstractValidatingListener implements RowBuilder<Attachment> {
 
 	private MemberService source;
 
-	public AttachmentRenderer(MemberService source) {
+	public AttachmentRows(MemberService source) {
 		this.source = source;
 	}
 

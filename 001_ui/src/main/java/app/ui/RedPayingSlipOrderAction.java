@@ -6,9 +6,9 @@ import com.zentatix.eb.order.common.bo.RedPayingSlipOrder;
 /**
  * Column for red paying slip orders; the order request comes from the membership source.
  */
-public class RedPayingSlipOrderColumn extends AbstractUploadTask<Order, RedPayingSlipOrder> {
+public class RedPayingSlipOrderAction extends AbstractUploadTask<Order, RedPayingSlipOrder> {
 
-	public RedPayingSlipOrderColumn(OverviewOrderContext context, String id,
+	public RedPayingSlipOrderAction(OverviewOrderContext context, String id,
 																	ColumnSource<RedPayingSlipOrder> source, DialogContext dialogContext) {
 		super(context.getSession(), id);
 		this.bindDataSource(source);

@@ -6,11 +6,11 @@ import com.zentatix.eb.asset.common.bo.ExchangeCrossRateImpl;
 /**
  * The hint shown below the exchange rates: the disclaimer on the rates.
  */
-public class ExchangeCrossRateTable extends AbstractEditorPanel<ExchangeCrossRate> {
+public class ExchangeCrossRateHintPanel extends AbstractEditorPanel<ExchangeCrossRate> {
 
 	private final ContextAwareForm context;
 
-	public ExchangeCrossRateTable(final ContextAwareForm context) {
+	public ExchangeCrossRateHintPanel(final ContextAwareForm context) {
 		this.context = context;
 		setEditable(false);
 		initialize();

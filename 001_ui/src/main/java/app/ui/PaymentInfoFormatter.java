@@ -8,11 +8,11 @@ import java.util.Locale;
  * Describes a payment order: "payment order", followed by "collective payment" when the detail is
  * one, optionally headed by "confirmation".
  */
-class PaymentInfoRenderer extends NonParsingFormat<PaymentOrderContext> {
+class PaymentInfoFormatter extends NonParsingFormat<PaymentOrderContext> {
 
 	private final boolean includeHeader;
 
-	public PaymentInfoRenderer(boolean includeHeader) {
+	public PaymentInfoFormatter(boolean includeHeader) {
 		this.includeHeader = includeHeader;
 	}
 

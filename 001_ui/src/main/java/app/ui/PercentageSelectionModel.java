@@ -3,12 +3,12 @@ package app.ui;
 /**
  * Selection model that writes a percentage of a value relative to a base when a row is deselected.
  */
-public abstract class PercentageValueColumn<E, V>
+public abstract class PercentageSelectionModel<E, V>
 extends TwoWaySelectionModel<E> {
     private final MutableValueProvider<E, V> valueGetter;
     private final MutableValueProvider<E, Double> percentSetter;
 
-    public PercentageValueColumn(MutableValueProvider<E, V> mutableValueProvider, MutableValueProvider<E, Double> mutableValueProvider2) {
+    public PercentageSelectionModel(MutableValueProvider<E, V> mutableValueProvider, MutableValueProvider<E, Double> mutableValueProvider2) {
         this.valueGetter = mutableValueProvider;
         this.percentSetter = mutableValueProvider2;
     }

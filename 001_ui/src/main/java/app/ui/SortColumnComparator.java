@@ -8,18 +8,18 @@ import java.util.Comparator;
  * count as equal.
  */
 @SuppressWarnings({ "unchecked", "rawtypes" })
-class SortChangeListener implements Comparator {
+class SortColumnComparator implements Comparator {
 
 	final TableHolder table;
 
-	private SortChangeListener(TableHolder table) {
+	private SortColumnComparator(TableHolder table) {
 		this.table = table;
 	}
 
 	/**
 	 * The marker argument is ignored; it only lets the owning holder reach the private constructor.
 	 */
-	SortChangeListener(TableHolder table, TableHolderAccess marker) {
+	SortColumnComparator(TableHolder table, TableHolderAccess marker) {
 		this(table);
 	}
 

@@ -13,13 +13,13 @@ import org.apache.commons.lang3.Validate;
  * Column for choosing an account on a payment detail. The choice updates the GUID selection, the
  * bank (for internal transfers) and the selected customer.
  */
-class PaymentDetailListener extends DelegatingColumn<PaymentDetail, AccountGUID> {
+class PaymentDetailAccountColumn extends DelegatingColumn<PaymentDetail, AccountGUID> {
 
 	private final Provider<PaymentOrderModel> bankFormProvider;
 	private final BankResolver bankLookup;
 	final PaymentDetailFactory context;
 
-	public PaymentDetailListener(PaymentDetailFactory context, Provider<PaymentOrderModel> bankForm,
+	public PaymentDetailAccountColumn(PaymentDetailFactory context, Provider<PaymentOrderModel> bankForm,
 			ValueGrid binding) {
 		super(binding);
 		this.context = context;

@@ -1,9 +1,9 @@
 package app.ui;
 
-public class TreeTextRenderer<E> extends AbstractTextFormatter {
+public class TreeTextFormatter<E> extends AbstractTextFormatter {
    private final TreeTablePanel<E> panel;
 
-   public TreeTextRenderer(TreeTablePanel<E> panel, Provider<SeparatorFormat> separatorFormat) {
+   public TreeTextFormatter(TreeTablePanel<E> panel, Provider<SeparatorFormat> separatorFormat) {
       super(separatorFormat);
       this.panel = panel;
    }

@@ -4,11 +4,11 @@ import java.util.List;
 
 import org.apache.commons.lang3.Validate;
 
-class ReadOnlyGridTable<E> extends PathBoundValue<E> {
+class EsrBeneficiaryReloader<E> extends PathBoundValue<E> {
 
     private final EsrBeneficiaryLoader controller;
 
-    public ReadOnlyGridTable(ColumnSource<E> dataModel, List<String> keys, EsrBeneficiaryLoader controller) {
+    public EsrBeneficiaryReloader(ColumnSource<E> dataModel, List<String> keys, EsrBeneficiaryLoader controller) {
 
         super(dataModel, keys);
 

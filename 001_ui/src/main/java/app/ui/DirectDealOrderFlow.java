@@ -7,11 +7,11 @@ import com.zentatix.eb.stex.common.bo.StexDirectDealOrder;
  * forced (the direct deal service has no such call), so an overrule is never offered; a parked
  * order is only kept, so no signing prompt follows it.
  */
-class DirectDealOrderRenderer extends StexOrderOverviewColumns<StexDirectDealOrder> {
+class DirectDealOrderFlow extends StexOrderOverviewColumns<StexDirectDealOrder> {
 
 	private final boolean parked;
 
-	DirectDealOrderRenderer(OrderAllocationHelper context, ResultCallback<StexDirectDealOrder> callback,
+	DirectDealOrderFlow(OrderAllocationHelper context, ResultCallback<StexDirectDealOrder> callback,
 			OrderAction orderAction, boolean parked) {
 		super(context, callback, orderAction);
 		this.parked = parked;

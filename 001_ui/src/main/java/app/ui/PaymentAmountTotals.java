@@ -10,10 +10,10 @@ import java.util.List;
  * Totals payment order amounts per currency. An order without a payment detail has neither amount
  * nor currency.
  */
-public class PaymentAmountColumn extends CurrencyTotals<PaymentOrder> {
+public class PaymentAmountTotals extends CurrencyTotals<PaymentOrder> {
 	private final CurrencyResolver currencyResolver;
 
-	protected PaymentAmountColumn(CurrencyResolver currencyResolver,
+	protected PaymentAmountTotals(CurrencyResolver currencyResolver,
 			List<PaymentOrder> items, boolean byAmount) {
 		this.currencyResolver = currencyResolver;
 		setByAmount(byAmount);
