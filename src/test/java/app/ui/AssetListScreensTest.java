@@ -30,7 +30,7 @@ class AssetListScreensTest extends LoggedInTest {
 	@Test
 	void balanceListFormHasAStatusLine() throws Exception {
 		SwingUtilities.invokeAndWait(() -> {
-			AssetPosTableModel form = new AssetPosTableModel(client.panels, new AssetBalanceView(client.assets));
+			AssetPosListPanel form = new AssetPosListPanel(client.panels, new AssetBalanceView(client.assets));
 			assertTrue(((Container) form.getComponent()).getComponentCount() > 0);
 		});
 	}

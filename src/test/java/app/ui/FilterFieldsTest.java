@@ -112,7 +112,7 @@ class FilterFieldsTest extends LoggedInTest {
 	void balanceListCurrencyIsTypedThenAllAgain() throws Exception {
 		AssetBalanceView overview = new AssetBalanceView(client.assets);
 		standIn.awaitLoads();
-		JComboBox<?> currencies = comboOffering(built(() -> form(new AssetPosTableModel(client.panels, overview))), new CurrencyGUID(2549));
+		JComboBox<?> currencies = comboOffering(built(() -> form(new AssetPosListPanel(client.panels, overview))), new CurrencyGUID(2549));
 		SwingUtilities.invokeAndWait(() -> ((JTextComponent) currencies.getEditor().getEditorComponent()).setText("EUR"));
 		ItemList<AssetPos> rows = applied(overview);
 		assertEquals(1, rows.size());
@@ -132,7 +132,7 @@ class FilterFieldsTest extends LoggedInTest {
 	void balanceListCurrencyShowsTheCurrencyInUseAfterAMistake() throws Exception {
 		AssetBalanceView overview = new AssetBalanceView(client.assets);
 		standIn.awaitLoads();
-		JComboBox<?> currencies = comboOffering(built(() -> form(new AssetPosTableModel(client.panels, overview))), new CurrencyGUID(2549));
+		JComboBox<?> currencies = comboOffering(built(() -> form(new AssetPosListPanel(client.panels, overview))), new CurrencyGUID(2549));
 		typed(currencies, "EUR");
 		JTextComponent editor = typed(currencies, "Xyz");
 		SwingUtilities.invokeAndWait(() -> {
@@ -202,7 +202,7 @@ class FilterFieldsTest extends LoggedInTest {
 	@Test
 	void efeedOverviewTypeIsTyped() throws Exception {
 		EfeedOverviewRefresh overview = efeedOverview();
-		typed(comboOffering(built(() -> form(new EfeedDocumentListModel(client.panels, overview))), new EfeedTypeGUID(1L)), "Kontoauszug");
+		typed(comboOffering(built(() -> form(new EfeedDocumentListPanel(client.panels, overview))), new EfeedTypeGUID(1L)), "Kontoauszug");
 		ItemList<EfeedDocument> rows = applied(overview);
 		assertEquals(2, rows.size());
 		assertEquals(List.of(new EfeedTypeGUID(1L), new EfeedTypeGUID(1L)), List.of(rows.get(0).getEfeedTypeGUID(), rows.get(1).getEfeedTypeGUID()));
@@ -213,7 +213,7 @@ class FilterFieldsTest extends LoggedInTest {
 	void efeedOverviewFiltersByTheTypedAccountNumber() throws Exception {
 		EfeedOverviewRefresh overview = efeedOverview();
 		SwingUtilities.invokeAndWait(() -> {
-			find(form(new EfeedDocumentListModel(client.panels, overview)), JTextField.class).setText("100.200.01.01");
+			find(form(new EfeedDocumentListPanel(client.panels, overview)), JTextField.class).setText("100.200.01.01");
 			overview.getFilterPrimary().execute();
 		});
 		standIn.awaitLoads();
@@ -317,7 +317,7 @@ class FilterFieldsTest extends LoggedInTest {
 				new SelectableItem(client.context.getListenerProvider()));
 		standIn.awaitLoads();
 		for (Component shown : built(() -> List.of(form(new ClientAllocationView(client.panels, stex)),
-				form(new EfeedDocumentListModel(client.panels, efeed)), form(new PaymentOrderOverviewForm(client.panels, payments))))) {
+				form(new EfeedDocumentListPanel(client.panels, efeed)), form(new PaymentOrderOverviewForm(client.panels, payments))))) {
 			SwingUtilities.invokeAndWait(() -> {
 				shown.setSize(964, 794);
 				layout(shown);

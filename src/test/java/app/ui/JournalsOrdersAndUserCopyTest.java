@@ -64,7 +64,7 @@ class JournalsOrdersAndUserCopyTest extends LoggedInTest {
 	@Test
 	void dtaCommentIsShownUnderItsTitle() throws Exception {
 		DtaJournalEntry entry = uploaded("99,90");
-		EntityListModel<DtaJournalEntry> title = new DtaJournalChains(dta()).buildCancelChain().findColumn("vCommentTitle");
+		EntityColumn<DtaJournalEntry> title = new DtaJournalChains(dta()).buildCancelChain().findColumn("vCommentTitle");
 		assertEquals("Kommentar", title.getTextValue(List.of(entry)).localize(GERMAN));
 	}
 
@@ -72,7 +72,7 @@ class JournalsOrdersAndUserCopyTest extends LoggedInTest {
 	void printedPaymentsTakeOneColumnPerAccount() throws Exception {
 		DtaJournalEntry entry = uploaded("99,90");
 		PaymentOrder payment = standIn.anna().resolve(DtaServices.class).getDtaFileDetails(entry.identifier())[0];
-		List<EntityListModel<PaymentOrder>> printed = new PaymentOrderQueries(dta().getJournal()).getOrdersByDebitAccount()
+		List<EntityColumn<PaymentOrder>> printed = new PaymentOrderQueries(dta().getJournal()).getOrdersByDebitAccount()
 				.getFlattened().getColumns();
 		// the report has widths for the first sixteen; the total row puts currency and amount under the fifth and sixth
 		assertEquals(8, printed.size());

@@ -74,7 +74,7 @@ class NewPaymentOrderFormTest {
 
 	/** Enters a value as the form's field does: only into an editable column. */
 	private static <V> void enter(SingleValueNode<PaymentOrderContext, PaymentDetail> detail, String field, V value) {
-		EntityListModel<PaymentDetail> column = detail.getColumns().findColumn(field);
+		EntityColumn<PaymentDetail> column = detail.getColumns().findColumn(field);
 		assertTrue(ObservableEntity.canEdit(detail, column), field + " is editable");
 		((ValueGrid<PaymentDetail, V>) column).setValue(detail.getValue(), value);
 		detail.setValue(field, null);

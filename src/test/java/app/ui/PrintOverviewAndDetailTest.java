@@ -166,7 +166,7 @@ class PrintOverviewAndDetailTest extends LoggedInTest {
 		PaymentQueryProvider queries = payments.getPaymentQueryProvider();
 		StandingOrder active = InlineTasks.send(queries.findStandingOrderGUIDs(), new StandingOrderGUID(1L)).get(0);
 		StandingOrder inactive = InlineTasks.send(queries.findStandingOrderGUIDs(), new StandingOrderGUID(3L)).get(0);
-		EntityListModel<StandingOrder> status = new StandingOrderColumnSets(payments).summaryColumns().findColumn("active");
+		EntityColumn<StandingOrder> status = new StandingOrderColumnSets(payments).summaryColumns().findColumn("active");
 		assertEquals("Aktiv", status.getCellText(active).localize(Locale.GERMAN));
 		assertEquals("Inaktiv", status.getCellText(inactive).localize(Locale.GERMAN));
 	}

@@ -52,7 +52,7 @@ class UserAdministrationFormsTest extends LoggedInTest {
 		contract.setMembId(bank.getId());
 		EbUserDetailImpl user = new EbUserDetailImpl();
 		user.setContract(contract);
-		EntityListModel<EbUserDetail> lastname = new EbUserDetailColumns(admin()).getExtendedUserDetails().findColumn("lastname");
+		EntityColumn<EbUserDetail> lastname = new EbUserDetailColumns(admin()).getExtendedUserDetails().findColumn("lastname");
 		assertTrue(lastname.isEditable(user));
 		((MemberImpl) client.session.getMemberLookup().findMember(bank)).setCustomerDataEditAllowed(Boolean.FALSE);
 		assertFalse(lastname.isEditable(user));

@@ -38,7 +38,7 @@ public abstract class AbstractDataTable<E> implements IntArrayAccessor<E, Compon
 	private final DelegatingHandler				sortHelper;
 	private final ContextMenuPresenter<E>			sorting;
 	private final TableHeaderMouseHandler<E>			headerListener;
-	private final ObservableListModel<E, Component>				sortHandlerState;
+	private final SelectionActionSource<E, Component>				sortHandlerState;
 	private final PagerFactory					sortFactory;
 	private final ChosenItemsBroadcaster<E>			listenerRegistry;
 	private final DataTableRepaintListener				popupHandler;
@@ -88,7 +88,7 @@ public abstract class AbstractDataTable<E> implements IntArrayAccessor<E, Compon
 		this.tableRenderer = new ClipboardCopyHandler<>(rowModel,dispatcher);
 		this.sortHelper = new DelegatingHandler(dispatcher);
 		this.sorting = sorterBuilder.create();
-		this.sortHandlerState = new ObservableListModel<>(this);
+		this.sortHandlerState = new SelectionActionSource<>(this);
 
 		this.listenerRegistry = new ChosenItemsBroadcaster<>();
 		this.popupHandler = new DataTableRepaintListener(this);
@@ -422,7 +422,7 @@ public abstract class AbstractDataTable<E> implements IntArrayAccessor<E, Compon
 
 		// apply the initial sort order of the columns
 		for (int index = 0; index < x1.size(); index++) {
-			EntityListModel<E> column = x1.getColumn(index);
+			EntityColumn<E> column = x1.getColumn(index);
 
 			if (column.isSortable()) {
 				SortOrder order = column.getSortOrder();
@@ -654,7 +654,7 @@ public abstract class AbstractDataTable<E> implements IntArrayAccessor<E, Compon
 			return;
 		}
 
-		EntityListModel<E> columnSource = columnSet.getColumn(column);
+		EntityColumn<E> columnSource = columnSet.getColumn(column);
 
 		if (!columnSource.isSortable()) {
 			return;
@@ -708,7 +708,7 @@ public abstract class AbstractDataTable<E> implements IntArrayAccessor<E, Compon
 				return;
 			}
 
-			EntityListModel<E> columnSource = columnSet.getColumn(modelIndex);
+			EntityColumn<E> columnSource = columnSet.getColumn(modelIndex);
 
 			// Get the stored column config
 			ColumnConfig restoredCfg = null;
@@ -774,7 +774,7 @@ public abstract class AbstractDataTable<E> implements IntArrayAccessor<E, Compon
 		}
 
 		for (int i = 0; i < columnSet.size(); i++) {
-			EntityListModel<E> columnSource = columnSet.getColumn(i);
+			EntityColumn<E> columnSource = columnSet.getColumn(i);
 			if (columnSource.isFiltered() || flag) {
 				columnSource.addListener(popupHandler);
 			}
@@ -795,7 +795,7 @@ public abstract class AbstractDataTable<E> implements IntArrayAccessor<E, Compon
 			return;
 
 		for (int i = 0; i < columnSet.size(); i++) {
-			EntityListModel<E> columnSource = columnSet.getColumn(i);
+			EntityColumn<E> columnSource = columnSet.getColumn(i);
 			if (columnSource.isFiltered()) {
 				columnSource.removeListener(popupHandler);
 			}
@@ -894,7 +894,7 @@ public abstract class AbstractDataTable<E> implements IntArrayAccessor<E, Compon
 		ColumnSet<E> columnSet = getTableModel().getColumnSet();
 		for (int i = 0; i < columnModel.getColumnCount(); i++) {
 			TableColumn tableColumn = columnModel.getColumn(i);
-			EntityListModel<E> columnSource = columnSet.getColumn(tableColumn.getModelIndex());
+			EntityColumn<E> columnSource = columnSet.getColumn(tableColumn.getModelIndex());
 
 			if (columnSource.isVisible()) {
 				this.hasFilteredColumn = true;
@@ -941,7 +941,7 @@ public abstract class AbstractDataTable<E> implements IntArrayAccessor<E, Compon
 			if (column.isVisible()) {
 				int index = x.indexOf(column.getName());
 				if (0 <= index) {
-					EntityListModel<E> columnSource = x.getColumn(index);
+					EntityColumn<E> columnSource = x.getColumn(index);
 					TableColumn tableColumn = createColumn(index, columnSource, column);
 					tableColumns.add(tableColumn);
 				}
@@ -953,7 +953,7 @@ public abstract class AbstractDataTable<E> implements IntArrayAccessor<E, Compon
 		}
 
 		for (int i = 0; i < x.size(); i++) {
-			EntityListModel<E> columnSource = x.getColumn(i);
+			EntityColumn<E> columnSource = x.getColumn(i);
 			if (!names.contains(columnSource.getName()) || flag) {
 				TableColumn tableColumn = createColumn(i, columnSource, null);
 				tableColumns.add(Math.min(i, tableColumns.size()), tableColumn);
@@ -966,7 +966,7 @@ public abstract class AbstractDataTable<E> implements IntArrayAccessor<E, Compon
 		return tableColumns.toArray(new TableColumn[tableColumns.size()]);
 	}
 
-	private TableColumn createColumn(int column, EntityListModel<E> columnSource,
+	private TableColumn createColumn(int column, EntityColumn<E> columnSource,
 			ColumnConfig columnSpec) {
 		TableColumn tableColumn = null;
 

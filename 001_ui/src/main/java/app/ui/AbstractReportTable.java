@@ -116,7 +116,7 @@ public abstract class AbstractReportTable<E> {
         renderer.writeTo(writer);
     }
 
-    public final void writeValueCell(PdfReportBase writer, EntityListModel<E> model, E value, FilterKind style) throws IOException {
+    public final void writeValueCell(PdfReportBase writer, EntityColumn<E> model, E value, FilterKind style) throws IOException {
         boolean enabled = model.getVisibility(value) == Visibility.ENABLED;
         ProcessingContext processing = style.build();
         if (enabled) {
@@ -131,11 +131,11 @@ public abstract class AbstractReportTable<E> {
         }
     }
 
-    public final void writeValue(PdfReportBase writer, EntityListModel<E> model, E value) throws IOException {
+    public final void writeValue(PdfReportBase writer, EntityColumn<E> model, E value) throws IOException {
         writeStyledValue(writer, model, value, FilterKind.DEFAULT);
     }
 
-    public final void writeStyledValue(PdfReportBase writer, EntityListModel<E> model, E value, FilterKind style) throws IOException {
+    public final void writeStyledValue(PdfReportBase writer, EntityColumn<E> model, E value, FilterKind style) throws IOException {
         // Read once here so the flip at the end is based on the value seen at the start of this
         // call.
         boolean toggle = this.toggle;
@@ -161,7 +161,7 @@ public abstract class AbstractReportTable<E> {
         this.toggle = !toggle;
     }
 
-    public final void writeValuePair(PdfReportBase writer, EntityListModel<E> model, E value, FilterKind style1, FilterKind style2) throws IOException {
+    public final void writeValuePair(PdfReportBase writer, EntityColumn<E> model, E value, FilterKind style1, FilterKind style2) throws IOException {
         // The label cell uses style1 and the value cell style2, in that order; any line break each
         // one adds depends on its own style's lock level.
         writeValueCell(writer, model,value, style1);
@@ -171,7 +171,7 @@ public abstract class AbstractReportTable<E> {
     /**
      * model2 supplies both the label and the last value, model1 only the middle value.
      */
-    public final void writeValueTriple(PdfReportBase writer, EntityListModel<E> model1,EntityListModel<E> model2, E value, FilterKind style1, FilterKind style2, FilterKind style3) throws IOException {
+    public final void writeValueTriple(PdfReportBase writer, EntityColumn<E> model1,EntityColumn<E> model2, E value, FilterKind style1, FilterKind style2, FilterKind style3) throws IOException {
         // Label is taken from the value model, so the label column's own label is never written.
         writeValueCell(writer, model2, value, style1);
         writeStyledValue(writer, model1, value, style2);
@@ -190,7 +190,7 @@ public abstract class AbstractReportTable<E> {
     /**
      * The list text gets a colon suffix so it reads as a label in front of its value.
      */
-    public final LocalizedText createWrappedSource(EntityListModel<E> model, E value) {
+    public final LocalizedText createWrappedSource(EntityColumn<E> model, E value) {
         LocalizedText text = createListSource(model, value);
         return new ColonSuffixText(text);
     }
@@ -202,7 +202,7 @@ public abstract class AbstractReportTable<E> {
     /**
      * List text and single-value text joined with a space, as in "Label value".
      */
-    public final LocalizedText buildDualSource(EntityListModel<E> model, E value) {
+    public final LocalizedText buildDualSource(EntityColumn<E> model, E value) {
         LocalizedText text = createListSource(model, value);
         LocalizedText text1 = getSingleSource(model, value);
         return new SpacedConcatText(text, text1);
@@ -212,14 +212,14 @@ public abstract class AbstractReportTable<E> {
         return getSingleSource(rowSource.findColumn(key), styleSource.current());
     }
 
-    public final LocalizedText getSingleSource(EntityListModel<E> model, E value) {
+    public final LocalizedText getSingleSource(EntityColumn<E> model, E value) {
         return model.getStyleFor(value, false);
     }
 
     /**
      * The model only renders lists, so the single value is wrapped in a one-element list.
      */
-    private LocalizedText createListSource(EntityListModel<E> model, E value) {
+    private LocalizedText createListSource(EntityColumn<E> model, E value) {
         ArrayList list = new ArrayList();
         list.add(value);
         return model.getTextValue(list);

@@ -4,7 +4,7 @@ import com.zentatix.eb.base.common.bo.Account;
 
 import java.util.List;
 
-class AccountByNumberFinder implements CustomerSelectionModel {
+class AccountByNumberFinder implements AccountNumberLookup {
 
 	final CustomerHierarchy accounts;
 

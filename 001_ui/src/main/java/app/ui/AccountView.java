@@ -14,7 +14,7 @@ class AccountView extends SectionPanelBase<EfeedDocument> {
 		final ColumnSource<EfeedDocument> model = page.getModel();
 		final ColumnSet<EfeedDocument> columns = model.getColumns();
 		for (int i = 0; i < columns.size(); i++) {
-			final EntityListModel<EfeedDocument> column = columns.getColumn(i);
+			final EntityColumn<EfeedDocument> column = columns.getColumn(i);
 			panel.add(register(componentFactory.createView(column.getDefaultText())), constraints);
 			panel.add(register(componentFactory.createField(model, column.getName())), constraints.withRelativeX());
 		}

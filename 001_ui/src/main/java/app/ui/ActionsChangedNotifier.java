@@ -6,15 +6,15 @@ package app.ui;
  */
 final class ActionsChangedNotifier implements SourceChangeListener
 {
-	  final ObservableListModel panel;
+	  final SelectionActionSource panel;
 
-	  private ActionsChangedNotifier(ObservableListModel panel)
+	  private ActionsChangedNotifier(SelectionActionSource panel)
 	  {
 	    this.panel = panel;
 	  }
 
 	  // Accessor constructor used by the owning model.
-	  ActionsChangedNotifier(ObservableListModel panel, ListModelAccess access)
+	  ActionsChangedNotifier(SelectionActionSource panel, ListModelAccess access)
 	  {
 	    this(panel);
 	  }

@@ -26,7 +26,7 @@ public class AppPropertiesLoader {
             String absolutePath = this.propertiesFile.getAbsolutePath();
             if (this.propertiesFile.exists()) {
                 logger.info("App", "Loading application properties");
-                SelectorModel model = new SelectorModel();
+                SettingsStore model = new SettingsStore();
                 FileLoader loader = new FileLoader(model);
                 try {
                     loader.load(this.propertiesFile);

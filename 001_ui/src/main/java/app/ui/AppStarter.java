@@ -8,7 +8,7 @@ import java.util.List;
  * Filters the update task's progress stream: each element either reports progress or carries the
  * current request, and it passes only once the task reports it has started.
  */
-class AppStarter extends SingleElementFilter<UpdateSessionEvent>
+class AppStarter extends SingleResultCallback<UpdateSessionEvent>
 {
     final UpdateSoftwareTask updateTask;
 

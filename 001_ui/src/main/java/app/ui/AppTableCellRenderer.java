@@ -56,7 +56,7 @@ public class AppTableCellRenderer<E> extends DefaultTableCellRenderer {
 	@Override
 	public Component getTableCellRendererComponent(JTable table, Object col, boolean selected, boolean focus, int row, int column) {
 		String txt = "";
-		EntityListModel<E> listModel = columnModel.getSelection();
+		EntityColumn<E> listModel = columnModel.getSelection();
 		if (listModel == null) {
 			setText("");
 			setIcon(null);

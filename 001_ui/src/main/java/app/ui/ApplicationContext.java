@@ -20,7 +20,7 @@ public class ApplicationContext {
    private final OrderedItemList orderedItems;
    private final NamedItemRegistry names;
    private final StringListHolder stringLists;
-   private final CompositeFormatter formatter;
+   private final CompositeResolver formatter;
    private final SessionRegistry sessions;
    private final ProviderRegistry providerRegistry;
    private final TaskDispatcher taskDispatcher;
@@ -40,7 +40,7 @@ public class ApplicationContext {
    private final SettableProvider<SeparatorFormat> separatorFormat;
    private final SettableProvider<Listener> listenerHolder;
    /**
-    * Read once at the start of the constructor and by CompositeFormatter.resolve.
+    * Read once at the start of the constructor and by CompositeResolver.resolve.
     */
    public static int flag;
    /**
@@ -88,7 +88,7 @@ public class ApplicationContext {
       releaseProvider = new SettableProvider<ReleaseProvider>();
       defaults = new SettableProvider<Defaults>();
       altDefaults = new SettableProvider<Defaults>();
-      formatter = new CompositeFormatter();
+      formatter = new CompositeResolver();
       // Starts with the default integer setting until setIntegerValue replaces it.
       integerHolder = new SettableProvider<Integer>(IntegerSetting.DEFAULT.getValue());
       separatorFormat = new SettableProvider<SeparatorFormat>(SeparatorFormat.FORMAT1);

@@ -12,19 +12,19 @@ public class ApplicationPreferences {
 	public static final Integer MAX_RESIZE_PERCENT = new Integer(200);
 	private final File file;
 	private final FileIoHandler propertyStore;
-	private final SelectorModel properties;
+	private final SettingsStore properties;
 
 	/**
 	 * Nothing is read here; load must be called before the values are meaningful.
 	 */
 	public ApplicationPreferences(File prefDir, String appId, ErrorFactory errorHandler) {
 		this.file = new File(prefDir, appId);
-	    this.properties = new SelectorModel();
+	    this.properties = new SettingsStore();
 	    this.propertyStore = new FileIoHandler(properties, errorHandler);
 	}
 	
 	
-	public final SelectorModel getProperties() {
+	public final SettingsStore getProperties() {
 		return properties;
 	}
 	

@@ -6,7 +6,7 @@ import com.zentatix.eb.asset.common.bo.AssetPos;
  * Selects the columns of a position list that the list can be sorted by: a plain column that has
  * been made unsortable is left out, grouped columns (which sort by their own sub-columns) are kept.
  */
-final class AssetColumnTransform implements ItemFilter<EntityListModel<AssetPos>> {
+final class AssetColumnTransform implements ItemFilter<EntityColumn<AssetPos>> {
 
 	private AssetColumnTransform() {
 	}
@@ -16,7 +16,7 @@ final class AssetColumnTransform implements ItemFilter<EntityListModel<AssetPos>
 	}
 
 	@Override
-	public boolean accept(final EntityListModel<AssetPos> column) {
+	public boolean accept(final EntityColumn<AssetPos> column) {
 		if (column instanceof AbstractColumn) {
 			return ((AbstractColumn<?, ?>) column).isSortable();
 		}

@@ -33,7 +33,7 @@ class AssetPosReport extends AbstractTextAlignment {
 		report.addBlankLine();
 		// The selection, one criterion per line.
 		for (int i = 0; i < queryColumns.size(); i++) {
-			final EntityListModel<AssetPosQuery> column = queryColumns.getColumn(i);
+			final EntityColumn<AssetPosQuery> column = queryColumns.getColumn(i);
 			report.addCell(column.getDefaultText());
 			report.addCell(column.getCellText(query), 3);
 			report.newLine();

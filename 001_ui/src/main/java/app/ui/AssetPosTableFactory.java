@@ -9,7 +9,7 @@ final class AssetPosTableFactory implements ViewBuilder<AssetPosListPage> {
 
    @Override
    public ViewComponent createView(AssetPosListPage page) {
-      return new AssetPosTableModel(this.container.getContext(), page);
+      return new AssetPosListPanel(this.container.getContext(), page);
    }
 
    AssetPosTableFactory(ServiceRegistry container, SyntheticMarker2 marker) {

@@ -70,12 +70,12 @@ public class AssetStatementOrderBuilder {
          builder.addColumn(new AssetOwnerGuidColumn(this, ownerFilter));
          builder.addColumn(new ValuationDateFromField(this));
          builder.addColumn(new ValuationDateToColumn(this));
-         builder.addColumn(ValidatingRowFilter.create(new ValuationCurrencyField(this), this.fallbackHandler));
-         builder.addColumn(ValidatingRowFilter.create(new LanguageColumn(this), this.fallbackHandler));
-         builder.addColumn(ValidatingRowFilter.create(new SecurityNumberFormatColumn(this), this.fallbackHandler));
-         builder.addColumn(ValidatingRowFilter.create(new PerformanceSinceBeginningColumn(this), this.fallbackHandler));
-         builder.addColumn(ValidatingRowFilter.create(new StatementSmpColumn(this), this.fallbackHandler));
-         builder.addColumn(ValidatingRowFilter.create(new AssetStatementSmpColumn(this), this.fallbackHandler));
+         builder.addColumn(ValidatingRowColumn.create(new ValuationCurrencyField(this), this.fallbackHandler));
+         builder.addColumn(ValidatingRowColumn.create(new LanguageColumn(this), this.fallbackHandler));
+         builder.addColumn(ValidatingRowColumn.create(new SecurityNumberFormatColumn(this), this.fallbackHandler));
+         builder.addColumn(ValidatingRowColumn.create(new PerformanceSinceBeginningColumn(this), this.fallbackHandler));
+         builder.addColumn(ValidatingRowColumn.create(new StatementSmpColumn(this), this.fallbackHandler));
+         builder.addColumn(ValidatingRowColumn.create(new AssetStatementSmpColumn(this), this.fallbackHandler));
          builder.addColumn(new AssetStatementSmpField(this));
          builder.addColumn(new AssetStatementHintColumn(this));
          columns = builder.build();

@@ -40,7 +40,7 @@ class AuthenticationFlickerTask extends AbstractEditorPanel<Authentication> {
 	/**
 	 * Returns the user settings the flicker speed and width are kept in.
 	 */
-	public final SelectorModel getDetails() {
+	public final SettingsStore getDetails() {
 		return this.context.getServices().getUserPreferences().getProperties();
 	}
 

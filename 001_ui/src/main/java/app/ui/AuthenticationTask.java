@@ -2,7 +2,7 @@ package app.ui;
 
 import com.zentatix.eb.authentication.common.bo.Authentication;
 
-class AuthenticationTask extends SingleElementFilter<Authentication> {
+class AuthenticationTask extends SingleResultCallback<Authentication> {
 	private final AbstractEditorPanel<Authentication> responseListener;
 	private final String operationName;
 	private Authentication lastAuthentication;

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * {@link ViewBuilder} creating {@link EfeedDocumentListModel} instances.
+ * {@link ViewBuilder} creating {@link EfeedDocumentListPanel} instances.
  */
 final class BalanceViewFactory implements ViewBuilder<EfeedOverviewRefresh> {
 
@@ -17,7 +17,7 @@ final class BalanceViewFactory implements ViewBuilder<EfeedOverviewRefresh> {
 	@Override
 	public ViewComponent createView(EfeedOverviewRefresh initPage) {
 		// Each call creates a fresh list model bound to the owner's current context.
-		return new EfeedDocumentListModel(owner.getContext(), initPage);
+		return new EfeedDocumentListPanel(owner.getContext(), initPage);
 	}
 
 	BalanceViewFactory(EfeedViewFactories owner, FactoryToken token) {

@@ -21,7 +21,7 @@ public class BeneficiaryDirectoryBuilder {
 	public ColumnSet<BeneficiaryDirectoryEntry> buildDirectory(Provider<PaymentOrderModel> flow, PaymentType paymentType) {
 		ColumnSet<BeneficiaryDirectoryEntry> columns = new BeneficiaryPanelBuilder(service).buildColumns(paymentType);
 		ColumnListBuilder<BeneficiaryDirectoryEntry> builder = new ColumnListBuilder<BeneficiaryDirectoryEntry>();
-		for (EntityListModel<BeneficiaryDirectoryEntry> column : columns.getColumns()) {
+		for (EntityColumn<BeneficiaryDirectoryEntry> column : columns.getColumns()) {
 			if ("accountNr".equals(column.getName()) && column instanceof ValueGrid) {
 				@SuppressWarnings("unchecked")
 				ValueGrid<BeneficiaryDirectoryEntry, Object> accountColumn = (ValueGrid<BeneficiaryDirectoryEntry, Object>) column;

@@ -20,7 +20,7 @@ class BeneficiaryFormPanel extends SectionPanelBase<BeneficiarySearchParams> {
 		final ToolbarBuilder entryPanel = new ToolbarBuilder(componentFactory, this, componentFactory.createPanel(), 3, true, ToolbarMode.AUTO);
 		final SingleValueNode<BeneficiarySearchParams, BeneficiaryDirectoryEntry> entry =
 				new SingleValueNode<BeneficiarySearchParams, BeneficiaryDirectoryEntry>(form.getModel(), "beneficiary");
-		for (EntityListModel<BeneficiaryDirectoryEntry> column : entry.getColumns().getColumns()) {
+		for (EntityColumn<BeneficiaryDirectoryEntry> column : entry.getColumns().getColumns()) {
 			entryPanel.addRow(componentFactory.createViewSet(entry, column.getName()), constraints, constraints, constraints.weight(1));
 		}
 		panel.addComponent(entryPanel.getContainer(), constraints.withRelativeX().withWeightsOne());

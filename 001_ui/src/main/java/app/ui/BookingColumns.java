@@ -37,7 +37,7 @@ public class BookingColumns<E> {
         builder.addColumn(new BookingAmountColumn(this));
         // The type column reads the booking itself; the sets serve as the booking sub-columns of the
         // detail rows (see BookingColumn), so the column is added untyped.
-        builder.addColumn((EntityListModel) new CreditDebitTypeColumn(this));
+        builder.addColumn((EntityColumn) new CreditDebitTypeColumn(this));
 
         return builder.build();
     }
@@ -56,7 +56,7 @@ public class BookingColumns<E> {
         builder.addColumn(new DoneDateColumn(this));
         // The type column reads the booking itself; the sets serve as the booking sub-columns of the
         // detail rows (see BookingColumn), so the column is added untyped.
-        builder.addColumn((EntityListModel) new CreditDebitTypeColumn(this));
+        builder.addColumn((EntityColumn) new CreditDebitTypeColumn(this));
 
         return builder.build();
     }
@@ -94,7 +94,7 @@ public class BookingColumns<E> {
         builder.addColumn(new BookingAmountColumn(this));
         // The type column reads the booking itself; the sets serve as the booking sub-columns of the
         // detail rows (see BookingColumn), so the column is added untyped.
-        builder.addColumn((EntityListModel) new CreditDebitTypeColumn(this));
+        builder.addColumn((EntityColumn) new CreditDebitTypeColumn(this));
 
         return builder.build();
     }
@@ -115,7 +115,7 @@ public class BookingColumns<E> {
         builder.addColumn(new BookingAmountColumn(this));
         // The type column reads the booking itself; the sets serve as the booking sub-columns of the
         // detail rows (see BookingColumn), so the column is added untyped.
-        builder.addColumn((EntityListModel) new CreditDebitTypeColumn(this));
+        builder.addColumn((EntityColumn) new CreditDebitTypeColumn(this));
 
         return builder.build();
     }

@@ -5,7 +5,7 @@ import com.zentatix.eb.asset.common.bo.BookingDetail;
 /**
  * Result handler for request accepting booking detail processing result.
  */
-class BookingDetailAction extends SingleElementFilter<BookingDetail> {
+class BookingDetailAction extends SingleResultCallback<BookingDetail> {
 
 	final BookingStatementInfo owner;
 

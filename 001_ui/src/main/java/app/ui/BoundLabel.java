@@ -22,7 +22,7 @@ public class BoundLabel<E, V> implements DisplayPanel, ModelStateListener {
     private final ColumnSource<E> boundObject;
 
     /** Provider for the text. */
-    private final EntityListModel<E> textProvider;
+    private final EntityColumn<E> textProvider;
 
     /** Formatter for the value that is shown. */
     private final LocalizedText formatter;

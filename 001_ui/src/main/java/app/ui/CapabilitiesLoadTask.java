@@ -6,7 +6,7 @@ import com.zentatix.eb.base.common.bo.Capabilities;
  * Takes the loaded capabilities and then moves the login on to fetching preferences.
  */
 class CapabilitiesLoadTask
-  extends SingleElementFilter<Capabilities>
+  extends SingleResultCallback<Capabilities>
 {
   private Capabilities capabilities;
   final LoginTask loginTask;

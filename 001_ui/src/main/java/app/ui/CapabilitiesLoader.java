@@ -6,7 +6,7 @@ import com.zentatix.eb.base.common.bo.Capabilities;
  * Takes the capabilities loaded after a relogin into the session and marks the user logged in
  * again.
  */
-class CapabilitiesLoader extends SingleElementFilter<Capabilities> {
+class CapabilitiesLoader extends SingleResultCallback<Capabilities> {
 
 	private Capabilities capabilities;
 	final ReloadHandler owner;

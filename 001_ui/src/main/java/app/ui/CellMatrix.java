@@ -25,7 +25,7 @@ public class CellMatrix<E>
             int columnIndex = 0;
             while (columnIndex < this.columns)
             {
-                EntityListModel<E> column = columnSet.getColumn(columnIndex);
+                EntityColumn<E> column = columnSet.getColumn(columnIndex);
                 PairProvider pair = ((ConfigNode<E>)item).getValue(column.getName());
                 this.cells[rowIndex][columnIndex] = pair;
                 columnIndex++;

@@ -5,9 +5,9 @@ package app.ui;
  * actions follow the selection; all other event types are ignored.
  */
 final class ChoiceEventListener implements ResultConsumer {
-    final ObservableListModel owner;
+    final SelectionActionSource owner;
 
-    private ChoiceEventListener(ObservableListModel owner) {
+    private ChoiceEventListener(SelectionActionSource owner) {
         this.owner = owner;
     }
 
@@ -19,7 +19,7 @@ final class ChoiceEventListener implements ResultConsumer {
     }
 
     // Accessor constructor used by the owning model.
-    ChoiceEventListener(ObservableListModel owner, ListModelAccess access) {
+    ChoiceEventListener(SelectionActionSource owner, ListModelAccess access) {
         this(owner);
     }
 }

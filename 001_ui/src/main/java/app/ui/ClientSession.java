@@ -630,7 +630,7 @@ public class ClientSession {
 		return this.customerHierarchy.getAccountTableModel().findPortfolio(portfolioGUID);
 	}
 
-	public final CustomerSelectionModel getCustomerSelectionModel()
+	public final AccountNumberLookup getCustomerSelectionModel()
 	{
 		return this.customerHierarchy.getCustomerSelectionModel();
 	}

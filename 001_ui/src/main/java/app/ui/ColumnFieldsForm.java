@@ -20,7 +20,7 @@ class ColumnFieldsForm<E> extends SectionPanelBase<E> {
 		ToolbarBuilder toolbar = new ToolbarBuilder(componentFactory, this, getContainer(), 2, true, ToolbarMode.AUTO);
 		ActionBuilder layout = ActionBuilder.DEFAULT;
 		ColumnSource<E> model = panel.getModel();
-		for (EntityListModel<E> column : model.getColumns().getColumns()) {
+		for (EntityColumn<E> column : model.getColumns().getColumns()) {
 			if (java.util.Arrays.asList(shownElsewhere).contains(column.getName())) {
 				continue;
 			}

@@ -7,9 +7,9 @@ import java.util.ArrayList;
  * read through the parent.
  */
 public class ColumnListBuilder<E> {
-	private final ArrayList<EntityListModel<E>> columns = new ArrayList();
+	private final ArrayList<EntityColumn<E>> columns = new ArrayList();
 
-	public final ColumnListBuilder<E> addColumn(EntityListModel<E> column) {
+	public final ColumnListBuilder<E> addColumn(EntityColumn<E> column) {
 		this.columns.add(column);
 		return this;
 	}
@@ -20,7 +20,7 @@ public class ColumnListBuilder<E> {
 	 */
 	public final ColumnListBuilder<E> addColumnByName(ValueGrid<E, ?> valueGrid, String columnName) {
 		ColumnSet<?> children = valueGrid.getEditors();
-		EntityListModel<?> column = children.findColumn(columnName);
+		EntityColumn<?> column = children.findColumn(columnName);
 		this.addChildColumn(valueGrid, column);
 		return this;
 	}
@@ -33,7 +33,7 @@ public class ColumnListBuilder<E> {
 		int num = 0;
 
 		while(num < columnSet.size()) {
-			EntityListModel<E> column = columnSet.getColumn(num);
+			EntityColumn<E> column = columnSet.getColumn(num);
 			this.columns.add(column);
 			++num;
 			if (old) {
@@ -62,12 +62,12 @@ public class ColumnListBuilder<E> {
 		return new ColumnSet(this.columns);
 	}
 
-	private void addFilteredColumns(ColumnSet<E> columnSet, ItemFilter<EntityListModel<?>> itemFilter) {
+	private void addFilteredColumns(ColumnSet<E> columnSet, ItemFilter<EntityColumn<?>> itemFilter) {
 		boolean old = Visibility.checksDisabled;
 		int num = 0;
 
 		while(num < columnSet.size()) {
-			EntityListModel column = columnSet.getColumn(num);
+			EntityColumn column = columnSet.getColumn(num);
 
 			try {
 				if (itemFilter.accept(column)) {
@@ -84,7 +84,7 @@ public class ColumnListBuilder<E> {
 		}
 	}
 
-	private void addFilteredChildColumns(ValueGrid<E, ?> parentColumn, ItemFilter<EntityListModel<?>> itemFilter) {
+	private void addFilteredChildColumns(ValueGrid<E, ?> parentColumn, ItemFilter<EntityColumn<?>> itemFilter) {
 		boolean old = Visibility.checksDisabled;
 		ColumnSet<?> childColumns = parentColumn.getEditors();
 		// A parent without children adds nothing.
@@ -92,7 +92,7 @@ public class ColumnListBuilder<E> {
 			int num = 0;
 
 			while(num < childColumns.size()) {
-				EntityListModel<?> column = childColumns.getColumn(num);
+				EntityColumn<?> column = childColumns.getColumn(num);
 
 				try {
 					if (itemFilter.accept(column)) {
@@ -115,7 +115,7 @@ public class ColumnListBuilder<E> {
 	 * Wraps the child as a mapped or mapped-list column, depending on its kind; any other kind
 	 * throws IllegalArgumentException.
 	 */
-	private void addChildColumn(ValueGrid<E, ?> parentColumn, EntityListModel<?> column) {
+	private void addChildColumn(ValueGrid<E, ?> parentColumn, EntityColumn<?> column) {
 		boolean old = Visibility.checksDisabled;
 		if (column instanceof ValueGrid) {
 			MappedColumn<E, ?, Object> mappedColumn = new MappedColumn(parentColumn, (ValueGrid)column);

@@ -12,21 +12,21 @@ import java.util.Set;
  * cached.
  */
 public final class ColumnSet<E> {
-   private final List<EntityListModel<E>> columns;
+   private final List<EntityColumn<E>> columns;
    private ColumnSet<E> flattened;
 
    /**
     * Rejects null entries with NullPointerException and a repeated name with
     * IllegalArgumentException, so a name identifies at most one column.
     */
-   ColumnSet(List<EntityListModel<E>> columns) {
+   ColumnSet(List<EntityColumn<E>> columns) {
       boolean disabledChecks = Visibility.checksDisabled;
-      this.columns = new ArrayList<EntityListModel<E>>(columns.size());
+      this.columns = new ArrayList<EntityColumn<E>>(columns.size());
       Set<String> alreadySeen = new HashSet<String>();
       Iterator iterator = columns.iterator();
 
       while(iterator.hasNext()) {
-         EntityListModel column = (EntityListModel)iterator.next();
+         EntityColumn column = (EntityColumn)iterator.next();
          if(column == null) {
             throw new NullPointerException();
          }
@@ -50,7 +50,7 @@ public final class ColumnSet<E> {
       return this.columns.size();
    }
 
-   public final <V> EntityListModel<E> getColumn(int index) {
+   public final <V> EntityColumn<E> getColumn(int index) {
       return this.columns.get(index);
    }
 
@@ -90,7 +90,7 @@ public final class ColumnSet<E> {
    /**
     * Unlike indexOf, an unknown name throws IllegalArgumentException instead of returning -1.
     */
-   public final <V> EntityListModel<E> findColumn(String name) {
+   public final <V> EntityColumn<E> findColumn(String name) {
       int index = this.indexOf(name);
       if(index < 0) {
          throw new IllegalArgumentException();
@@ -121,8 +121,8 @@ public final class ColumnSet<E> {
     * Returns a snapshot, so later changes to this set do not show through, and callers cannot
     * modify it.
     */
-   public final List<EntityListModel<E>> getColumns() {
-      return Collections.<EntityListModel<E>>unmodifiableList(new ArrayList<EntityListModel<E>>(this.columns));
+   public final List<EntityColumn<E>> getColumns() {
+      return Collections.<EntityColumn<E>>unmodifiableList(new ArrayList<EntityColumn<E>>(this.columns));
    }
 
    /**
@@ -151,7 +151,7 @@ public final class ColumnSet<E> {
       int i = 0;
 
       while(i < nested.size()) {
-         EntityListModel column = (EntityListModel)nested.getColumn(i);
+         EntityColumn column = (EntityColumn)nested.getColumn(i);
          if(column instanceof ValueGrid) {
             ValueGrid subraw = (ValueGrid)column;
             ColumnSet subColumn = subraw.getEditors();
@@ -163,7 +163,7 @@ public final class ColumnSet<E> {
                ColumnSet subFlat = this.flatten(subColumn);
 
                for(int j = 0; j < subFlat.size(); ++j) {
-                  EntityListModel subSubRaw = subFlat.getColumn(j);
+                  EntityColumn subSubRaw = subFlat.getColumn(j);
                   if(subSubRaw instanceof ValueGrid) {
                      ValueGrid subSubColumn = (ValueGrid)subSubRaw;
                      flat.add(new MappedColumn(subraw, subSubColumn));

@@ -14,9 +14,9 @@ final class ColumnSets {
 	/**
 	 * A new set with the columns of the given set that the filter accepts, in their order.
 	 */
-	static <E> ColumnSet<E> apply(ColumnSet<E> columns, ItemFilter<? super EntityListModel<E>> filter) {
-		List<EntityListModel<E>> kept = new ArrayList<EntityListModel<E>>(columns.size());
-		for (EntityListModel<E> column : columns.getColumns()) {
+	static <E> ColumnSet<E> apply(ColumnSet<E> columns, ItemFilter<? super EntityColumn<E>> filter) {
+		List<EntityColumn<E>> kept = new ArrayList<EntityColumn<E>>(columns.size());
+		for (EntityColumn<E> column : columns.getColumns()) {
 			if (filter.accept(column)) {
 				kept.add(column);
 			}

@@ -13,7 +13,7 @@ public class ColumnWidth {
 	 * @param store settings store
 	 * @param vidKey key prefix
 	 */
-	public ColumnWidth(SelectorModel store, String vidKey) {
+	public ColumnWidth(SettingsStore store, String vidKey) {
 		// The stored key is the prefix plus ".width", for example "orders" becomes "orders.width".
 		final String key = vidKey + ".width";
 		this.widthSetting = new StringPreference(store, key);

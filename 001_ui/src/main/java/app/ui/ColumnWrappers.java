@@ -9,7 +9,7 @@ public class ColumnWrappers {
 		final boolean strict = DelegatingColumn.strict;
 		final ColumnListBuilder builder = new ColumnListBuilder<E>();
 		for(int i = 0; i < columns.size(); i++) {
-			final EntityListModel column = columns.getColumn(i);
+			final EntityColumn column = columns.getColumn(i);
 			if(column instanceof ValueGrid) {
 				builder.addColumn(wrapBinding((ValueGrid) column, callback));
 				// Outside strict mode a binding is not also checked as a list grid.

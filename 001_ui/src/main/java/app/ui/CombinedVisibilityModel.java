@@ -6,10 +6,10 @@ package app.ui;
  */
 class CombinedVisibilityModel<V> extends ForwardingFieldModel {
 
-    private final EntityListModel visibilityRule;
+    private final EntityColumn visibilityRule;
     final DelegatingWrapper context;
 
-    public CombinedVisibilityModel(DelegatingWrapper context, EntityListModel visibilityRule, ListGrid delegate) {
+    public CombinedVisibilityModel(DelegatingWrapper context, EntityColumn visibilityRule, ListGrid delegate) {
         super(delegate);
         this.context = context;
         this.visibilityRule = visibilityRule;

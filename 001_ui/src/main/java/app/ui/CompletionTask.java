@@ -5,7 +5,7 @@ import org.apache.commons.lang3.Validate;
 /**
  * Stores the last value it is given and passes it to the owner when the task completes.
  */
-class CompletionTask extends SingleElementFilter {
+class CompletionTask extends SingleResultCallback {
 	
 	private final CompletionCallback request;
 	private Object result;

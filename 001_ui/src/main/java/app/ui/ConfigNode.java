@@ -84,7 +84,7 @@ public class ConfigNode<E> extends CacheNode<String> {
 	}
 
 	private CacheNode<?> createChild(String name) {
-		EntityListModel<E> column = columns.findColumn(name);
+		EntityColumn<E> column = columns.findColumn(name);
 		if (column instanceof ValueGrid) {
 			return new ConfigNode<Object>(((ValueGrid<E, Object>) column).getEditors());
 		}

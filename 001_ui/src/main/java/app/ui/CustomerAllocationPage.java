@@ -60,7 +60,7 @@ public class CustomerAllocationPage extends StepRegistry<Customer> {
 	@Override
 	protected ColumnSet<Customer> createSubmodel(final ColumnSource<Customer> model, final Customer value,
 			final FormModel component) {
-		return new CustomerTableModel(context).getColumnSet();
+		return new CustomerColumns(context).getColumnSet();
 	}
 
 	@Override

@@ -6,9 +6,9 @@ import com.zentatix.eb.base.common.bo.Customer;
  * Lists the customer's display name.
  */
 class CustomerDisplayNameColumn extends AbstractColumn<Customer, String> {
-	final CustomerTableModel ownerForm;
+	final CustomerColumns ownerForm;
 
-	public CustomerDisplayNameColumn(CustomerTableModel model) {
+	public CustomerDisplayNameColumn(CustomerColumns model) {
 		super("displayName");
 		this.ownerForm = model;
 		setHeaderKey("txt.name");

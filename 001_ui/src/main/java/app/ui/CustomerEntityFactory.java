@@ -50,8 +50,8 @@ public class CustomerEntityFactory extends AbstractEditorPanel<Customer> {
 
    @Override
    protected ColumnSet<Customer> createSubmodel(ColumnSource<Customer> model, Customer row, FormModel controller) {
-      CustomerTableModel view
-         = new CustomerTableModel(this.actionContext);
+      CustomerColumns view
+         = new CustomerColumns(this.actionContext);
       return view.getColumnSet();
    }
 

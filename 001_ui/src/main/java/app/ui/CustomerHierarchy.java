@@ -257,7 +257,7 @@ public class CustomerHierarchy {
     return accountLookup;
   }
   
-  public CustomerSelectionModel getCustomerSelectionModel() {
+  public AccountNumberLookup getCustomerSelectionModel() {
     return accountByNumberFinder;
   }
   

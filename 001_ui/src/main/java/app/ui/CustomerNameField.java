@@ -6,10 +6,10 @@ import com.zentatix.eb.base.common.bo.Customer;
  * Customer column shown through the "vCustomerDisplay" key, giving the display name and number.
  */
 class CustomerNameField extends PartyColumn<Customer> {
-   final CustomerTableModel parent;
+   final CustomerColumns parent;
 
-   public CustomerNameField(CustomerTableModel parent) {
-      super(CustomerTableModel.contextOf(parent), "vCustomerDisplay");
+   public CustomerNameField(CustomerColumns parent) {
+      super(CustomerColumns.contextOf(parent), "vCustomerDisplay");
       this.parent = parent;
    }
 

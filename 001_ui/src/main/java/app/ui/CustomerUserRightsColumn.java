@@ -18,12 +18,12 @@ class CustomerUserRightsColumn extends TableColumnBase<Customer, CustomerRight> 
 	 * @param allocations true for the users allotted to the customer (vCustomerAllocations), false
 	 *            for the table of their rights (vCustomerRights)
 	 */
-	CustomerUserRightsColumn(final CustomerTableModel owner, final boolean allocations) {
+	CustomerUserRightsColumn(final CustomerColumns owner, final boolean allocations) {
 		super(allocations ? "vCustomerAllocations" : "vCustomerRights", ObjectEqualsComparator.of());
 		this.allocations = allocations;
 		setTitleKey("txt.customerAuthorisations");
 		setEditable(true);
-		final CustomerRightListFactory rights = new CustomerRightListFactory(CustomerTableModel.contextOf(owner));
+		final CustomerRightListFactory rights = new CustomerRightListFactory(CustomerColumns.contextOf(owner));
 		if (allocations) {
 			setEditorType(ComponentType.DOUBLE_TABLE);
 			setColumnSpec(rights.buildBasicRights());

@@ -4,5 +4,5 @@ package app.ui;
 public interface DataHolder {
 
    /** @return the model */
-   SelectorModel getModel();
+   SettingsStore getModel();
 }

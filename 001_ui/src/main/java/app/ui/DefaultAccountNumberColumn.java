@@ -10,7 +10,7 @@ class DefaultAccountNumberColumn extends AssetOwnerColumn<FormSettings2, Account
 {
 	private final AccountFinder accountDisplay;
 
-	private final CustomerSelectionModel accountService;
+	private final AccountNumberLookup accountService;
 
 	final ReminderSettingsScreen owner;
 

@@ -14,11 +14,11 @@ import org.apache.commons.lang3.Validate;
  * @param <E> type of the rows
  * @param <V> type of the values of the column
  */
-public class DelegatingField<E, V> implements EntityListModel<E> {
+public class DelegatingField<E, V> implements EntityColumn<E> {
 
-	private final EntityListModel<E> delegate;
+	private final EntityColumn<E> delegate;
 
-	public DelegatingField(EntityListModel<E> delegate) {
+	public DelegatingField(EntityColumn<E> delegate) {
 		this.delegate = Validate.notNull(delegate);
 	}
 

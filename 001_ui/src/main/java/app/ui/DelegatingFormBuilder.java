@@ -30,7 +30,7 @@ public class DelegatingFormBuilder implements PanelBuilder {
     public final void setTitle(String title) { delegate.setTitle(title); }
 
     @Override
-    public void addPart(SelectorModel view) { delegate.addPart(view); }
+    public void addPart(SettingsStore view) { delegate.addPart(view); }
 
     @Override
     public final void removeScrollBorders(Component part) { delegate.removeScrollBorders(part); }

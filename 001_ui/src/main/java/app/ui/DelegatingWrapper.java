@@ -71,10 +71,10 @@ public abstract class DelegatingWrapper<PE, CE> extends ListenerHub implements C
         return this.delegate;
     }
     
-    protected final ColumnSet<CE> wrapCollection(final EntityListModel<PE> entityListModel, final ColumnSet<CE> listModel2) {
+    protected final ColumnSet<CE> wrapCollection(final EntityColumn<PE> entityListModel, final ColumnSet<CE> listModel2) {
         final ColumnListBuilder<CE> columnListBuilder = (ColumnListBuilder<CE>)new ColumnListBuilder();
         for (int i = 0; i < listModel2.size(); ++i) {
-            final EntityListModel entityListModel2 = listModel2.getColumn(i);
+            final EntityColumn entityListModel2 = listModel2.getColumn(i);
             if (entityListModel2 instanceof ValueGrid) {
                 columnListBuilder.addColumn(new EnabledStateColumn(this, entityListModel, (ValueGrid)entityListModel2));
                 if (!EventSource.interruptOnFirst) {

@@ -8,12 +8,12 @@ import org.apache.commons.lang3.Validate;
  * A directory stored as an absolute path under a property key, falling back to baseDir/subPath.
  */
 class DirectoryPreference {
-    private final SelectorModel properties;
+    private final SettingsStore properties;
     private final String key;
     private final File baseDir;
     private final String subPath;
 
-    public DirectoryPreference(SelectorModel prefs, String key, File baseDir, String subPath) {
+    public DirectoryPreference(SettingsStore prefs, String key, File baseDir, String subPath) {
         this.properties = Validate.notNull(prefs);
         this.key = Validate.notNull(key);
         this.baseDir = Validate.notNull(baseDir);

@@ -40,7 +40,7 @@ public abstract class DraggableListBase<E, V> implements IntArrayAccessor<E, Com
         selection = new SelectionTracker();
         
         listeners = new ChosenItemsBroadcaster<E>();
-        dragHandler = new ObservableListModel<>(this);
+        dragHandler = new SelectionActionSource<>(this);
     }
     
     /**
@@ -392,7 +392,7 @@ public abstract class DraggableListBase<E, V> implements IntArrayAccessor<E, Com
     private final SelectionTracker selection;
     private final ChosenItemsBroadcaster<E> listeners;
     private final ContextMenuPresenter<E> sorter;
-    private final ObservableListModel<E, Component> dragHandler;
+    private final SelectionActionSource<E, Component> dragHandler;
     
     private boolean updating;
     

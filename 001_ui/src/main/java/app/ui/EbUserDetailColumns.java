@@ -156,15 +156,15 @@ public class EbUserDetailColumns {
 
    /**
     * The identification and name columns of the user details: editable as their contract allows
-    * (see {@link UserContractEditableFilter}).
+    * (see {@link UserContractEditableColumn}).
     */
-   static class IdentificationColumn extends UserContractEditableFilter {
+   static class IdentificationColumn extends UserContractEditableColumn {
       IdentificationColumn(EbUserDetailColumns owner, ValueGrid grid) {
          super(owner, grid);
       }
    }
 
-   static class NameColumn extends UserContractEditableFilter {
+   static class NameColumn extends UserContractEditableColumn {
       NameColumn(EbUserDetailColumns owner, ValueGrid grid) {
          super(owner, grid);
       }

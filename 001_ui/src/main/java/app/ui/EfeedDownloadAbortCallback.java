@@ -7,7 +7,7 @@ import org.apache.commons.lang3.Validate;
 /**
  * Closes the progress dialog, refreshes the overview and reports the downloaded result.
  */
-class EfeedDownloadAbortCallback extends SingleElementFilter<EfeedDownload> {
+class EfeedDownloadAbortCallback extends SingleResultCallback<EfeedDownload> {
 
 	private final DialogHolder progress;
 	private EfeedDownload download;

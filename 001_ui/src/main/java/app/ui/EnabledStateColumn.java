@@ -6,9 +6,9 @@ package app.ui;
 class EnabledStateColumn<V> extends DelegatingColumn {
 
 	final DelegatingWrapper owner;
-	private final EntityListModel extraModel;
+	private final EntityColumn extraModel;
 
-	public EnabledStateColumn(final DelegatingWrapper owner, final EntityListModel extraModel, ValueGrid base) {
+	public EnabledStateColumn(final DelegatingWrapper owner, final EntityColumn extraModel, ValueGrid base) {
 		super(base);
 		this.owner = owner;
 		this.extraModel = extraModel;

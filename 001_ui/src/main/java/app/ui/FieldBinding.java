@@ -59,7 +59,7 @@ public class FieldBinding<E, V> implements DisplayPanel, ModelStateListener, Row
                     if ( column.isEditable( model.getValue() ) ) {
                         boolean required = false;
                         for ( int i = 0; i < columnSet.size(); ++i ) {
-                            EntityListModel subColumn = columnSet.getColumn( i );
+                            EntityColumn subColumn = columnSet.getColumn( i );
                             try {
                                 // The view becomes a dropdown if any enabled sub-column uses a
                                 // dropdown component.

@@ -13,7 +13,7 @@ public class FieldListFactory<T extends AliasBase>
     public ColumnSet<T> getDisplayFields() {
         final ColumnListBuilder<T> columnListBuilder = (ColumnListBuilder<T>)new ColumnListBuilder();
         columnListBuilder.addColumn(new AliasDesignationColumn(this, true));
-        columnListBuilder.addColumn((EntityListModel) new AliasCustomerNameColumn(this));
+        columnListBuilder.addColumn((EntityColumn) new AliasCustomerNameColumn(this));
         columnListBuilder.addColumn(new AssetOwnerField(this, FormattedMessage.of("txt.displayAs"), false));
         return columnListBuilder.build();
     }
@@ -23,7 +23,7 @@ public class FieldListFactory<T extends AliasBase>
         columnListBuilder.addColumn(new AssetOwnerField(this, FormattedMessage.of("txt.customerPortfolioAccount"), true));
         columnListBuilder.addColumn(new AliasDesignationColumn(this, false));
         columnListBuilder.addColumn(new AliasTitleColumn(this));
-        columnListBuilder.addColumn((EntityListModel) new AliasCustomerNameColumn(this));
+        columnListBuilder.addColumn((EntityColumn) new AliasCustomerNameColumn(this));
         return columnListBuilder.build();
     }
     

@@ -18,7 +18,7 @@ public class FileIoHandler {
     * @param model the model to be read from file
     * @param errorFactory creates the handler of an I/O error
     */
-   public FileIoHandler(SelectorModel model, ErrorFactory errorFactory) {
+   public FileIoHandler(SettingsStore model, ErrorFactory errorFactory) {
       this.errorFactory = Validate.notNull(errorFactory);
       loader = new FileLoader(model);
    }

@@ -12,9 +12,9 @@ import org.apache.commons.lang3.Validate;
  */
 public class FileLoader {
 
-   private final SelectorModel model;
+   private final SettingsStore model;
 
-   public FileLoader(SelectorModel model) {
+   public FileLoader(SettingsStore model) {
       this.model = Validate.notNull(model);
    }
 

@@ -116,7 +116,7 @@ public class FlatDataTable<E> extends AbstractDataTable<E> implements TableTextS
 	protected void sortColumn(int column, SortOrder order) {
 		Comparator<E> comparator = null;
 		if (order != SortOrder.UNSORTED && tableModel.isSortingEnabled()) {
-			EntityListModel<E> spec = getColumnSpec().getColumn(column);
+			EntityColumn<E> spec = getColumnSpec().getColumn(column);
 			comparator = spec.getComparator(configuration.get().getLocale());
 			if (comparator != null && order == SortOrder.DESCENDING) {
 				comparator = comparator.reversed();

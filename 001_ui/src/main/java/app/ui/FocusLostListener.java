@@ -40,7 +40,7 @@ class FocusLostListener
      * Requires equal length and equal keys at each position. When percentageEnabled is true, only
      * the first key is compared.
      */
-    private boolean matchesValues(List<EntityListModel<?>> list)
+    private boolean matchesValues(List<EntityColumn<?>> list)
     {
         boolean flag = DecimalColumn.percentageEnabled;
         if(list.size() != PathBoundValue.getPath(path).size())

@@ -131,7 +131,7 @@ class FormComponentFactory {
 	 */
 	public final <E> DisplayPanel createComponent(final PanelBuilder builder, final ColumnSource<E> source, final String columnName, boolean action) {
 		final Object id = source.getValue();
-		final EntityListModel columnWidth = source.getColumns().findColumn(columnName);
+		final EntityColumn columnWidth = source.getColumns().findColumn(columnName);
 		final ComponentType type = columnWidth.getEditorType(id);
 		// Non-editable attributes of some types fall back to the default component
 		boolean ec = !ObservableEntity.canEdit(source, columnWidth);
@@ -308,7 +308,7 @@ class FormComponentFactory {
 	 * Applies the shared appearance under the "multiSelector" key only when a model is given; with
 	 * null the component keeps its own look.
 	 */
-	private <E> DisplayPanel createMultiSelector(ColumnSource<E> source, String attributeName, SelectorModel selectorOptions) {
+	private <E> DisplayPanel createMultiSelector(ColumnSource<E> source, String attributeName, SettingsStore selectorOptions) {
 		ListCellBinding component = multiSelectorFactory.create(source, attributeName);
 		if (selectorOptions != null) {
 			component.applySelection(new SelectorAppearance(selectorOptions, "multiSelector"));

@@ -8,7 +8,7 @@ import javax.swing.event.HyperlinkListener;
 /** Dispatches hyperlink activations to the element's actions or to the link opener. */
 public class HyperlinkHandler<E> implements HyperlinkListener {
 	private final ColumnSource<E> source;
-	private final EntityListModel<E> binding;
+	private final EntityColumn<E> binding;
 
 	private final OpenerFactory context;
 	private final ServiceViews navigator;

@@ -33,7 +33,7 @@ public class LabeledEditorFactory {
 	private final class TitleBanner<E> implements DisplayPanel, ModelStateListener, DataListener {
 
 		private final ColumnSource<E> source;
-		private final EntityListModel<E> column;
+		private final EntityColumn<E> column;
 		private final LocalizedText title;
 		private final TitledBannerPanel panel = new TitledBannerPanel(scaleProvider);
 		private final TradeComponentStyler styler = new TradeComponentStyler();

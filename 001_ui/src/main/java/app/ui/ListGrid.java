@@ -9,7 +9,7 @@ import java.util.List;
  * @param <E> type of the row entity
  * @param <V> type of the list elements
  */
-public interface ListGrid<E, V> extends EntityListModel<E> {
+public interface ListGrid<E, V> extends EntityColumn<E> {
 
 	/** Values of the column in the given row. */
 	List<V> getValue(E row);

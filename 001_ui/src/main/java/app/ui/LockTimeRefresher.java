@@ -3,7 +3,7 @@ package app.ui;
 import java.util.Date;
 
 class LockTimeRefresher
-        extends SingleElementFilter<Date> {
+        extends SingleResultCallback<Date> {
     private Date pendingDate;
     private boolean busy;
     final RefreshScheduler owner;

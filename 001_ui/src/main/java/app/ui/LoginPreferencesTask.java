@@ -5,7 +5,7 @@ import com.zentatix.eb.admin.common.bo.User;
 /**
  * This class stores the loaded user and continues the login with loading the preferences.
  */
-class LoginPreferencesTask extends SingleElementFilter<User> {
+class LoginPreferencesTask extends SingleResultCallback<User> {
 
     @Override
     public void onError(Exception e) {

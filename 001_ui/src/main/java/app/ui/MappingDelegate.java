@@ -13,13 +13,13 @@ import java.util.Locale;
  * The visibility combines the mapper's and the delegate's visibility. The
  * state is collected by the mapper alone. Comparators are cached per locale.
  */
-abstract class MappingDelegate<PE,CE,V> implements EntityListModel<PE> {
+abstract class MappingDelegate<PE,CE,V> implements EntityColumn<PE> {
 
 	/** The row to value mapper. */
 	private final ValueGrid<PE,CE> mapper;
 
 	/** The delegated column. */
-	private final EntityListModel<CE> delegate;
+	private final EntityColumn<CE> delegate;
 
 	/** The name of this column. */
 	private final String name;
@@ -38,7 +38,7 @@ abstract class MappingDelegate<PE,CE,V> implements EntityListModel<PE> {
 	 * @param delegate The delegated column.
 	 * @throws NullPointerException if the mapper or the delegate is <code>null</code>.
 	 */
-	protected MappingDelegate(ValueGrid<PE,CE> mapper, EntityListModel<CE> delegate) {
+	protected MappingDelegate(ValueGrid<PE,CE> mapper, EntityColumn<CE> delegate) {
 		// Checked before the name is built, so a null argument fails here rather than as a
 		// dereference on the next lines.
 		if (mapper == null || delegate == null) throw new NullPointerException();

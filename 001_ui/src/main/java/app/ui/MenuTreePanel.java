@@ -26,7 +26,7 @@ public class MenuTreePanel implements ItemListField<FormModel, Component>, PageS
   private final Component view;
   private final JMenu rootMenu;
   private final ContextMenuPresenter<FormModel> changeListeners;
-  private final ObservableListModel<FormModel, Component> menuModel;
+  private final SelectionActionSource<FormModel, Component> menuModel;
   private final TreeMenuRenderer cellRenderer;
   private EventBroadcaster<FormModel> dragListeners;
   private MenuTreeMouseListener mouseHandler;
@@ -45,7 +45,7 @@ public class MenuTreePanel implements ItemListField<FormModel, Component>, PageS
     tree.setCellRenderer(cellRenderer);
     rootMenu = new JMenu();
     changeListeners = presenterFactory.create();
-    menuModel = new ObservableListModel<FormModel, Component>(this);
+    menuModel = new SelectionActionSource<FormModel, Component>(this);
     if(resizable) {
     	delegate = new ResizableComponent(contextProvider, tree);
     	view = delegate;

@@ -8,7 +8,7 @@ import java.util.Arrays;
 /**
  * Shows each received message and, once the stream completes, opens the last one received.
  */
-class MessageCallback extends SingleElementFilter<Message> {
+class MessageCallback extends SingleResultCallback<Message> {
     private Message lastMessage;
     final ExportMessageAction owner;
 

@@ -9,7 +9,7 @@ import java.util.List;
  * Task which delivers a loaded message to the listeners of its action.
  */
 class MessageLoadTask extends
-		SingleElementFilter<Message> {
+		SingleResultCallback<Message> {
 	/** The result message. */
 	private Message message;
 

@@ -13,20 +13,20 @@ class ModelHolder implements DataHolder
 	ModelHolder()
 	{
 		// Starts with a fresh model, so getModel never returns null.
-		this.model = new SelectorModel();
+		this.model = new SettingsStore();
 	}
 
-	public final void setModel(final SelectorModel model)
+	public final void setModel(final SettingsStore model)
 	{
 		// Null is rejected, which keeps getModel non-null.
 		this.model = Validate.notNull(model);
 	}
 	
 	@Override
-	public final SelectorModel getModel()
+	public final SettingsStore getModel()
 	{
 		return this.model;
 	}
 	
-	private SelectorModel model;
+	private SettingsStore model;
 }

@@ -38,7 +38,7 @@ public class MoneyMarketContractPrinter extends
 	@Override
 	protected void addExtraRows(List<ContentWriter> out, ValueHolder3<MoneyMarketContractQuery> model) {
 		// The filter row shows the current query together with its value.
-		MoneyMarketContractFilter label = new MoneyMarketContractFilter(model.getColumns(), model.getValue());
+		MoneyMarketContractQueryWriter label = new MoneyMarketContractQueryWriter(model.getColumns(), model.getValue());
 		out.add(label);
 	}
 

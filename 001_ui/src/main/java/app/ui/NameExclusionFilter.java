@@ -7,7 +7,7 @@ import java.util.HashSet;
  * Accepts a column only when its name is not among the excluded names; matching is exact and
  * case-sensitive.
  */
-class NameExclusionFilter implements ItemFilter<EntityListModel<?>> {
+class NameExclusionFilter implements ItemFilter<EntityColumn<?>> {
 	private final HashSet<String> excludedNames;
 	final ColumnListBuilder builder;
 
@@ -21,7 +21,7 @@ class NameExclusionFilter implements ItemFilter<EntityListModel<?>> {
 	}
 
 	@Override
-	public boolean accept(EntityListModel<?> column) {
+	public boolean accept(EntityColumn<?> column) {
 		return !this.excludedNames.contains(column.getName());
 	}
 }

@@ -24,7 +24,7 @@ public class NotificationProvider {
 		final ValueGrid titleColumn = queryHelper.newTitleColumn();
 		final ValueGrid statusColumn = queryHelper.newStatusColumn();
 
-		EntityListModel<List<Notification>> notificationColumn = new NotificationsColumn(this, titleColumn, statusColumn,
+		EntityColumn<List<Notification>> notificationColumn = new NotificationsColumn(this, titleColumn, statusColumn,
 				dialogContext);
 		columns.addColumn(notificationColumn);
 

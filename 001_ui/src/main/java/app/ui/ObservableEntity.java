@@ -30,7 +30,7 @@ public class ObservableEntity<E> extends ListenerHub implements ColumnSource<E> 
      * editable for the entity; a form built while its entity loads gets its editors all the same.
      */
     @SuppressWarnings({ "unchecked", "rawtypes" })
-    public static boolean canEdit(final ColumnSource<?> source, final EntityListModel column) {
+    public static boolean canEdit(final ColumnSource<?> source, final EntityColumn column) {
         Validate.notNull(column);
         return (!source.isReadOnly() || source.getLoadState() == LoadState.LOADING) && column.isEditable(source.getValue());
     }

@@ -23,6 +23,6 @@ final class OtbFactory implements ViewBuilder<EfeedOverviewRefresh> {
 	@Override
 	public ViewComponent createView(EfeedOverviewRefresh overview) {
 		// Reads the host context at creation time, so each view uses the host's current context.
-		return new EfeedDocumentListModel(AbstractProviderBase.contextOf(host), overview);
+		return new EfeedDocumentListPanel(AbstractProviderBase.contextOf(host), overview);
 	}
 }

@@ -41,7 +41,7 @@ public class PagerFactory {
 		if (pages == null) {
 			return;
 		}
-		final ObservableListModel<E, Component> page = new ObservableListModel<E, Component>(rows);
+		final SelectionActionSource<E, Component> page = new SelectionActionSource<E, Component>(rows);
 		page.setModel(pager);
 		table.addFocusListener(new FocusAdapter() {
 			@Override

@@ -13,7 +13,7 @@ public interface PanelBuilder {
 
 	void setTitle(String windowTitle);
 
-	void addPart(SelectorModel filterModel);
+	void addPart(SettingsStore filterModel);
 
 	/**
 	 * Clears the borders of the scroll panes nested in the component.

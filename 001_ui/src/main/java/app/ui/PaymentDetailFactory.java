@@ -57,13 +57,13 @@ public class PaymentDetailFactory {
         b.addColumn(new RedSlipPaymentField(this, provider, pcAccountNumber));
         b.addColumn(new EsrCustomerNumberField(this, provider, esrCustomerNumber));
 
-        // Each ValidatingRowFilter keeps the original column and adds a state rule computed from
+        // Each ValidatingRowColumn keeps the original column and adds a state rule computed from
         // the provider.
-        b.addColumn(new ValidatingRowFilter(bankDisplayAddress, new SignedStateComputer(provider)));
-        b.addColumn(new ValidatingRowFilter(userBankFullAddress, new EnableStateFilter(provider)));
-        b.addColumn(new ValidatingRowFilter(userBankZipCityAddress, new ConditionalVisibility(provider)));
-        b.addColumn(new ValidatingRowFilter(isCollectivePayment, new PaymentDetailEnablement(this, provider)));
-        b.addColumn(new ValidatingRowFilter(isDebitAdvice, new PaymentDetailFilter(this, provider)));
+        b.addColumn(new ValidatingRowColumn(bankDisplayAddress, new SignedStateComputer(provider)));
+        b.addColumn(new ValidatingRowColumn(userBankFullAddress, new EnableStateRule(provider)));
+        b.addColumn(new ValidatingRowColumn(userBankZipCityAddress, new ConditionalVisibility(provider)));
+        b.addColumn(new ValidatingRowColumn(isCollectivePayment, new PaymentDetailEnablement(this, provider)));
+        b.addColumn(new ValidatingRowColumn(isDebitAdvice, new PaymentDetailStateRule(this, provider)));
         b.addColumn(new BeneficiaryCardIdColumn(this, provider));
         b.addColumn(new IbanBankVisibilityColumn(this, provider));
         ColumnSet result = b.build();

@@ -20,7 +20,7 @@ public class PdfTableRenderer<E> extends AbstractTextAlignment {
    private boolean headerFirst = false;
    private ColumnWidthMode layoutMode;
    private ColorSettings cellStyle;
-   private List<EntityListModel<E>> columns;
+   private List<EntityColumn<E>> columns;
    private List<E> values;
    private boolean highlighted;
    private boolean summaryRow;
@@ -34,7 +34,7 @@ public class PdfTableRenderer<E> extends AbstractTextAlignment {
       this.model = model;
    }
 
-   public final void setColumns(List<EntityListModel<E>> columns) {
+   public final void setColumns(List<EntityColumn<E>> columns) {
       this.columns = (List)Validate.notNull(columns);
    }
 
@@ -83,7 +83,7 @@ public class PdfTableRenderer<E> extends AbstractTextAlignment {
       return this.highlighted;
    }
 
-   protected final List<EntityListModel<E>> getColumns() {
+   protected final List<EntityColumn<E>> getColumns() {
       // Callers get a read-only view; the list itself is still the one given to setColumns.
       return Collections.unmodifiableList(this.columns);
    }
@@ -96,7 +96,7 @@ public class PdfTableRenderer<E> extends AbstractTextAlignment {
       int flag = AbstractTextAlignment.flag;
 
       for(int index = 0; index < this.columns.size(); ++index) {
-         EntityListModel column = (EntityListModel)this.columns.get(index);
+         EntityColumn column = (EntityColumn)this.columns.get(index);
          LocalizedText text;
          // When headerFirst is set the header text comes from the column; otherwise it is built
          // from all the values.
@@ -145,7 +145,7 @@ public class PdfTableRenderer<E> extends AbstractTextAlignment {
             }
 
             for(int col = 0; col < this.columns.size(); ++col) {
-               EntityListModel column = (EntityListModel)this.columns.get(col);
+               EntityColumn column = (EntityColumn)this.columns.get(col);
                LocalizedText text = LiteralText.EMPTY;
                boolean bold = false;
                // An invisible cell is written as empty text, not skipped, so the columns stay
@@ -254,7 +254,7 @@ public class PdfTableRenderer<E> extends AbstractTextAlignment {
 
       try {
          for(int index = 0; index < widths.length; ++index) {
-            EntityListModel column;
+            EntityColumn column;
             // Explicit widths win by position; later columns use the width the column reports
             // itself.
             if (this.columnWidths.length > index) {
@@ -263,7 +263,7 @@ public class PdfTableRenderer<E> extends AbstractTextAlignment {
                   break;
                }
             } else {
-               column = (EntityListModel)this.columns.get(index);
+               column = (EntityColumn)this.columns.get(index);
                widths[index] = column.getWidth();
                if (flag != 0) {
                   break;

@@ -10,7 +10,7 @@ import org.apache.commons.lang3.Validate;
 /**
  * Loads the user preferences from the received string and applies the defaults.
  */
-class PreferencesLoader extends SingleElementFilter<String> {
+class PreferencesLoader extends SingleResultCallback<String> {
 
 	final TradeController owner;
 

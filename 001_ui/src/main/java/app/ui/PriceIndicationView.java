@@ -62,7 +62,7 @@ final class PriceIndicationView<E> {
 		for (int i = 0; i < columnNames.size(); i++) {
 			String text = "";
 			if (order != null && columns != null) {
-				EntityListModel<E> column = columns.findColumn(columnNames.get(i));
+				EntityColumn<E> column = columns.findColumn(columnNames.get(i));
 				LocalizedText cellText = column == null ? null : column.getCellText(order);
 				text = cellText == null ? "" : cellText.localize(locale);
 			}

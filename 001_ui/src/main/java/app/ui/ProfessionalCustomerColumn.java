@@ -4,9 +4,9 @@ import com.zentatix.eb.base.common.bo.Customer;
 
 class ProfessionalCustomerColumn extends AbstractColumn<Customer, String> {
 
-	final CustomerTableModel panel;
+	final CustomerColumns panel;
 
-	public ProfessionalCustomerColumn(CustomerTableModel panel) {
+	public ProfessionalCustomerColumn(CustomerColumns panel) {
 		super("professionalCustomer");
 		this.panel = panel;
 		setTitleKey("txt.mifidCategory");
@@ -20,7 +20,7 @@ class ProfessionalCustomerColumn extends AbstractColumn<Customer, String> {
 	 */
 	@Override
 	protected Visibility computeState(Customer obj) {
-		if(CustomerTableModel.getUserContext(panel).canAccess(CmPermission.CM_SHOW_PROFESSIONAL_CUSTOMER)){
+		if(CustomerColumns.getUserContext(panel).canAccess(CmPermission.CM_SHOW_PROFESSIONAL_CUSTOMER)){
 			return Visibility.ENABLED;
 		} 
 		return Visibility.INVISIBLE;

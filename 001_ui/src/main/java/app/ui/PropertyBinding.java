@@ -6,7 +6,7 @@ public abstract class PropertyBinding<E, V> implements ModelStateListener {
 
 	private final ValueGrid<E, V> binding;
 
-	private final SelectorModel store;
+	private final SettingsStore store;
 
 	private final String key;
 
@@ -16,7 +16,7 @@ public abstract class PropertyBinding<E, V> implements ModelStateListener {
 	 * Registers itself with the source at construction, so the object is live before subclass
 	 * fields are set.
 	 */
-	protected PropertyBinding(ColumnSource<E> source, String path, SelectorModel store, String key) {
+	protected PropertyBinding(ColumnSource<E> source, String path, SettingsStore store, String key) {
 
 		boolean flag = PropertyBinding.suppressNotifications;
 
@@ -90,9 +90,9 @@ public abstract class PropertyBinding<E, V> implements ModelStateListener {
 		}
 	}
 
-	protected abstract void writeValue(SelectorModel key, String driver, V value);
+	protected abstract void writeValue(SettingsStore key, String driver, V value);
 			
-	protected abstract V readValue(SelectorModel key, String driver);
+	protected abstract V readValue(SettingsStore key, String driver);
 	
 	public static boolean suppressNotifications;
 }

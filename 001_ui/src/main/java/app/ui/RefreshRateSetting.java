@@ -8,7 +8,7 @@ import java.util.HashMap;
 public class RefreshRateSetting {
 
   public RefreshRateSetting(
-      SelectorModel parameterPreferences, String refreshRate) {
+      SettingsStore parameterPreferences, String refreshRate) {
     this.store = parameterPreferences;
     // For a prefix "x", the rate key is "x.rate" and the size key is "x.size".
     rateKey = refreshRate + ".rate";
@@ -40,7 +40,7 @@ public class RefreshRateSetting {
     levelToRate.put(level, rate);
   }
 
-  private final SelectorModel store;
+  private final SettingsStore store;
   private final ViewSettings sizeSetting;
   private final String rateKey;
   private static final HashMap<SpeedLevel, Integer> rateToLevel;

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * PagedTableModel factory.
+ * PagedTableTitleLabel factory.
  * 
  */
 public class ReportTableFactory
@@ -23,22 +23,22 @@ public class ReportTableFactory
 	}
 	
 	/**
-	 * Construct PagedTableModel
+	 * Construct PagedTableTitleLabel
 	 * 
 	 * @param <E> view entity model type
 	 * @param data view entity model
 	 * @param pgc pages interval supplier
 	 * @param fds first text
 	 * @param hae second text
-	 * @return PagedTableModel&lt;E&gt;
+	 * @return PagedTableTitleLabel&lt;E&gt;
 	 */
 	
-	public final <E> PagedTableModel<E> create(ColumnSource<E> data,
+	public final <E> PagedTableTitleLabel<E> create(ColumnSource<E> data,
 										 ValueSupplier<IndexAndCount> pgc,
 										 LocalizedText fds,
 										 LocalizedText hae) {
 		// The trailing argument is always null.
-		return new PagedTableModel<>(this.context, 
+		return new PagedTableTitleLabel<>(this.context, 
 									 this.settings, 
 									 data,
 									 pgc, fds,

@@ -8,10 +8,10 @@ import org.apache.commons.lang3.Validate;
  */
 class SelectorAppearance {
 
-	private final SelectorModel settings;
+	private final SettingsStore settings;
 	private final String key;
 
-	SelectorAppearance(SelectorModel settings, String key) {
+	SelectorAppearance(SettingsStore settings, String key) {
 		this.settings = Validate.notNull(settings);
 		this.key = Validate.notNull(key);
 	}

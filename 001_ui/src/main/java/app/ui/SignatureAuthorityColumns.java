@@ -70,9 +70,9 @@ class SignatureAuthorityColumns extends TableColumnBase<EbUserDetail, UserRolesH
         builder.addColumn(name);
         builder.addColumn(enter);
         // The joint column is wrapped so a rule decides per row against the owning context.
-        builder.addColumn(new ValidatingRowFilter<UserRolesHolder>(joint, new SignatureAccessRule(context)));
+        builder.addColumn(new ValidatingRowColumn<UserRolesHolder>(joint, new SignatureAccessRule(context)));
         // The single column is wrapped the same way, with its own enablement rule.
-        builder.addColumn(new ValidatingRowFilter<UserRolesHolder>(single, new SignatureLevelEnablement(context, null)));
+        builder.addColumn(new ValidatingRowColumn<UserRolesHolder>(single, new SignatureLevelEnablement(context, null)));
         return builder.build();
     }
 }

@@ -12,7 +12,7 @@ import org.apache.commons.lang3.Validate;
  * Base for one grid column over rows of type E: holds the column's layout, sort and edit settings
  * and routes per-row queries to overridable hooks, using column defaults when the row is null.
  */
-abstract class SortableGridColumn<E> implements EntityListModel<E> {
+abstract class SortableGridColumn<E> implements EntityColumn<E> {
    private final String name;
    /**
     * One comparator per locale, created on first request and reused afterwards; a null locale is a

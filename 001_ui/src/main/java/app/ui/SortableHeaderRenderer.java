@@ -64,7 +64,7 @@ public class SortableHeaderRenderer<E> implements TableCellRenderer {
 		boolean debug = AbstractDataTable.reentrant;
 		int modelColumn = model.getModelIndex(column);
 		ColumnSet<E> printer = model.getColumnSpec();
-		EntityListModel header = printer.getColumn(modelColumn);
+		EntityColumn header = printer.getColumn(modelColumn);
 
 		// Font and colours follow the table header when there is one; with no table, the values
 		// from the last call stay.

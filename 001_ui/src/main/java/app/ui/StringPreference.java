@@ -7,7 +7,7 @@ import org.apache.commons.lang3.Validate;
  */
 public class StringPreference implements TextHolder {
 
-   private final SelectorModel model;
+   private final SettingsStore model;
    private final String key;
 
    /**
@@ -15,7 +15,7 @@ public class StringPreference implements TextHolder {
     * @param model the model
     * @param key the associated key
     */
-   public StringPreference(SelectorModel model, String key) {
+   public StringPreference(SettingsStore model, String key) {
       // Both model and key are required; null is rejected at construction.
       this.model = Validate.notNull(model);
       this.key = Validate.notNull(key);

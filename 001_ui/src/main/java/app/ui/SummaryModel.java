@@ -117,8 +117,8 @@ public class SummaryModel<E, F> extends AbstractTextNode {
 			rows = getRowsFor(table);
 		}
 		// A column shows one cell as on the screen, also one made of parts (such as the portfolio).
-		List<EntityListModel<E>> columns = new ArrayList<EntityListModel<E>>();
-		for (EntityListModel<E> column : table.getColumns().getColumns()) {
+		List<EntityColumn<E>> columns = new ArrayList<EntityColumn<E>>();
+		for (EntityColumn<E> column : table.getColumns().getColumns()) {
 			if (column.isVisible()) {
 				columns.add(column);
 			}

@@ -153,7 +153,7 @@ public class SwingComponentFactory implements PanelBuilder {
      * they captured.
      */
     @Override
-    public void addPart(final SelectorModel swingViewFactory) {
+    public void addPart(final SettingsStore swingViewFactory) {
         this.dialogs.setModel(swingViewFactory);
     }
 
@@ -243,7 +243,7 @@ public class SwingComponentFactory implements PanelBuilder {
         // Saved divider settings are attached only when a key is given. They use whichever
         // selector model is current at this moment.
         if (fitTextFlag != null) {
-            final SelectorModel swingViewFactory = this.dialogs.getModel();
+            final SettingsStore swingViewFactory = this.dialogs.getModel();
             result.setSplitModel(new ViewSettings(swingViewFactory, fitTextFlag, fitTextValue, defaultValue));
         }
         return result;
@@ -317,7 +317,7 @@ public class SwingComponentFactory implements PanelBuilder {
     @Override
     public final <E> DisplayPanel createComponent(final ColumnSource<E> dialog, final String commandId, final boolean buttonState) {
         final Object source = dialog.getValue();
-        final EntityListModel field = dialog.getColumns().findColumn(commandId);
+        final EntityColumn field = dialog.getColumns().findColumn(commandId);
         final ComponentType leafFlag = field.getEditorType(source);
         if (field.isToggle() || leafFlag.isCheckBox() || leafFlag.isRadioButton()) {
             return this.toggleFieldFactory.createTable(this, dialog, commandId, buttonState);

@@ -43,7 +43,7 @@ class TabbedSettingsPanel extends SectionPanelBase<FormSettings2> {
 			if (columns.indexOf(tab[0]) < 0) {
 				continue;
 			}
-			EntityListModel<FormSettings2> tabColumn = columns.findColumn(tab[0]);
+			EntityColumn<FormSettings2> tabColumn = columns.findColumn(tab[0]);
 			if (tabColumn.getVisibility(value) == Visibility.INVISIBLE) {
 				continue;
 			}

@@ -79,7 +79,7 @@ public class TableConfig<E> implements EntityAccessor<E> {
       Iterator iterator = columns.getColumns().iterator();
 
       while(iterator.hasNext()) {
-         EntityListModel<E> column = (EntityListModel)iterator.next();
+         EntityColumn<E> column = (EntityColumn)iterator.next();
 
          try {
             if(column instanceof ListGrid) {

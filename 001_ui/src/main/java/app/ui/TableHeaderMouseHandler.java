@@ -56,7 +56,7 @@ class TableHeaderMouseHandler<E> extends MouseAdapter {
 		}
 		JPopupMenu menu = new JPopupMenu();
 		for (int i = 0; i < columns.size(); i++) {
-			EntityListModel<E> column = columns.getColumn(i);
+			EntityColumn<E> column = columns.getColumn(i);
 			final String name = column.getName();
 			String title = column.getTextValue(owner.getRows()).localize(locale.getValue().getLocale());
 			final JCheckBoxMenuItem item = new JCheckBoxMenuItem(title, owner.hasColumn(name));

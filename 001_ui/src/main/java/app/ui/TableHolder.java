@@ -33,7 +33,7 @@ public class TableHolder<E>
         float size = this.themeProvider.get().getValue();
         int tableWidth = (int)(215F * size);
         int tableHeight = (int)(95F * size);
-        this.viewBinder = new ObservableListModel<E, Component>(this);
+        this.viewBinder = new SelectionActionSource<E, Component>(this);
         this.callbacks = new ChosenItemsBroadcaster<E>();
         this.selectionHandler = new SelectionChangeListener(this, null);
         this.sizeModel = new NumericModel(this.themeProvider, tableWidth, tableHeight);
@@ -455,7 +455,7 @@ public class TableHolder<E>
     private final CleanupListener resizeListener;
     private final ContextMenuPresenter<E> filterManager;
     private final ChosenItemsBroadcaster<E> callbacks;
-    private final ObservableListModel<E, Component> viewBinder;
+    private final SelectionActionSource<E, Component> viewBinder;
     private final SelectionChangeListener selectionHandler;
     private final ModelListener modelListener;
     // Shared switches toggled and read by the table helpers; shared by every TableHolder instance.

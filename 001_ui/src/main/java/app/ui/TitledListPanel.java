@@ -12,7 +12,7 @@ class TitledListPanel<E> implements DisplayPanel, ModelStateListener {
 	private final ObservableReferenceValue eventBus;
 	private final TitledBannerPanel panel;
 	private final ColumnSource<E> listModel;
-	private final EntityListModel<E> formatter;
+	private final EntityColumn<E> formatter;
 	private final TradeComponentStyler renderer = new TradeComponentStyler();
 
 	// Listener

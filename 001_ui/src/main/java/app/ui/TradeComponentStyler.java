@@ -56,7 +56,7 @@ public final class TradeComponentStyler {
 		editor.setForeground(getStatusColor(loadState, enabled));
 	}
 
-	public <E> void styleEnabledState(Component component, ColumnSource<E> model, EntityListModel<E> binding) {
+	public <E> void styleEnabledState(Component component, ColumnSource<E> model, EntityColumn<E> binding) {
 		applyVisibility(component, model, binding);
 		E payload = model.getValue();
 		Visibility cv = binding.getVisibility(payload);
@@ -69,7 +69,7 @@ public final class TradeComponentStyler {
 		component.setForeground(getStatusColor(model.getLoadState(), enabled));
 	}
 
-    public <E> void styleLoadingState(Component component, ColumnSource<E> model, EntityListModel<E> binding) {
+    public <E> void styleLoadingState(Component component, ColumnSource<E> model, EntityColumn<E> binding) {
         applyVisibility(component, model, binding);
         boolean enabled = model.getLoadState() != LoadState.LOADING;
         component.setEnabled(enabled);
@@ -124,7 +124,7 @@ public final class TradeComponentStyler {
         return adjustedColor;
     }
 	
-	public <E> void applyVisibility(Component component, ColumnSource<E> model, EntityListModel<E> binding) {
+	public <E> void applyVisibility(Component component, ColumnSource<E> model, EntityColumn<E> binding) {
         Visibility visibility = binding.getVisibility(model.getValue());
         component.setVisible(visibility != Visibility.INVISIBLE);
     }

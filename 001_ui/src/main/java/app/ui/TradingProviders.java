@@ -30,7 +30,7 @@ class TradingProviders {
 		standardOrderView = action -> new StexTradeOrderConfirmation(this.panelBuilder, action);
 		directDealView = panel -> new DirectDealOrderPanel(this.panelBuilder, panel);
 		directDealConfirmationView = grid -> new DirectDealConfirmationForm(this.panelBuilder, grid);
-		assetOwnerView = page -> new CustomerGuidListModel(this.panelBuilder, page);
+		assetOwnerView = page -> new CustomerGuidPanel(this.panelBuilder, page);
 		orderOverviewView = overview -> new ClientAllocationView(this.panelBuilder, overview);
 		allocationView = panel -> new AllocationForm(this.panelBuilder, panel);
 		mifidConfirmationView = page -> new MifidConfirmationForm(this.panelBuilder, page);

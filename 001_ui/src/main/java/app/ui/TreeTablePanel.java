@@ -206,7 +206,7 @@ public class TreeTablePanel<E> extends AbstractDataTable<E> implements TableText
 	protected void sortColumn(int column, SortOrder order) {
 		Comparator<E> comparator = null;
 		if (order != SortOrder.UNSORTED && nodeModel.isSortingEnabled()) {
-			EntityListModel<E> spec = getColumnSpec().getColumn(column);
+			EntityColumn<E> spec = getColumnSpec().getColumn(column);
 			comparator = spec.getComparator(metaSource.get().getLocale());
 			if (comparator != null && order == SortOrder.DESCENDING) {
 				comparator = comparator.reversed();

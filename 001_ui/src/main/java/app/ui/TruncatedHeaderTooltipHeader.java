@@ -44,7 +44,7 @@ class TruncatedHeaderTooltipHeader<E> extends JTableHeader {
 		if (modelColumn < 0) {
 			return null;
 		}
-		EntityListModel<E> column = dataModel.getColumnSpec().getColumn(modelColumn);
+		EntityColumn<E> column = dataModel.getColumnSpec().getColumn(modelColumn);
 		SupportedLocale current = locale.get();
 		String header = column.getTextValue(dataModel.getRows()).localize(current.getLocale());
 		String text = null;

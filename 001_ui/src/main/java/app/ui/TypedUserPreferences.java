@@ -3,7 +3,7 @@ package app.ui;
 import com.zentatix.eb.payment.common.bo.order.HolidayCalculationMode;
 
 /**
- * Typed view over a SelectorModel: every preference is stored under a dotted key ("payment.",
+ * Typed view over a SettingsStore: every preference is stored under a dotted key ("payment.",
  * "base.", "notification.", "stockmarket.", "order.") and read back as null until something sets
  * it.
  */
@@ -64,13 +64,13 @@ public final class TypedUserPreferences extends DebugFlags {
    * Backing store for all getters and setters; getStore exposes it, so writes through it bypass
    * the typed accessors.
    */
-  private final SelectorModel store;
+  private final SettingsStore store;
 
   public TypedUserPreferences() {
-    store = new SelectorModel();
+    store = new SettingsStore();
   }
 
-  public SelectorModel getStore() {
+  public SettingsStore getStore() {
     return store;
   }
 

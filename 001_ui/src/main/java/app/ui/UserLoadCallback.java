@@ -6,7 +6,7 @@ import com.zentatix.eb.admin.common.bo.User;
  * Event query callback to load the user for the current identity.
  *
  */
-class UserLoadCallback extends SingleElementFilter<User>
+class UserLoadCallback extends SingleResultCallback<User>
 {
     /**
      * Holds the last user received before completion.

@@ -10,7 +10,7 @@ import org.apache.commons.lang3.Validate;
 public class UserPreferences {
     private final EbLogger log;
     private final PreferenceFileLocator fileResolver;
-    private final SelectorModel properties;
+    private final SettingsStore properties;
     private final FileIoHandler propertyStore;
     private final DirectoryPreference tempDir;
     private final DirectoryPreference orderDir;
@@ -23,7 +23,7 @@ public class UserPreferences {
     public UserPreferences(PreferenceFileLocator resolver, File defaultDir, ErrorFactory errorHandler) {
         this.log = EbLogger.getInstance();
         this.fileResolver = Validate.notNull(resolver);
-        this.properties = new SelectorModel();
+        this.properties = new SettingsStore();
         this.propertyStore = new FileIoHandler(this.properties, errorHandler);
         // Each directory preference is backed by the shared properties under its own key.
         this.tempDir = new DirectoryPreference(this.properties, "dir.temp", defaultDir, "temp");
@@ -57,7 +57,7 @@ public class UserPreferences {
         this.propertyStore.save(file);
     }
 
-    public final SelectorModel getProperties() {
+    public final SettingsStore getProperties() {
         return this.properties;
     }
 

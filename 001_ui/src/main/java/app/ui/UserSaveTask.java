@@ -2,7 +2,7 @@ package app.ui;
 
 import com.zentatix.eb.admin.common.bo.User;
 
-class UserSaveTask extends SingleElementFilter<User> {
+class UserSaveTask extends SingleResultCallback<User> {
 	
 	private User user;
 

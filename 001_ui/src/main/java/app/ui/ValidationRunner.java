@@ -16,7 +16,7 @@ public class ValidationRunner {
         this.builder = new ValidationResultBuilder();
     }
     
-    public final <E> void validate(final E e, final ConfigNode configNode, final List<EntityListModel<E>> list, final Locale locale) {
+    public final <E> void validate(final E e, final ConfigNode configNode, final List<EntityColumn<E>> list, final Locale locale) {
         // Validation starts at depth 0 with no parent label, so no parent message is ever added
         // for the top level.
         this.validateRecursive(e, configNode, list, 0, null, locale);
@@ -27,11 +27,11 @@ public class ValidationRunner {
     }
     
     // On nested levels the parent label is added once, before the first message that carries a detail
-    private <E> void validateRecursive(final E e, final ConfigNode configNode, final List<EntityListModel<E>> list, final int n, final String s, final Locale locale) {
+    private <E> void validateRecursive(final E e, final ConfigNode configNode, final List<EntityColumn<E>> list, final int n, final String s, final Locale locale) {
         final boolean guard = FormGrid.constraintType != 0;
         // Depth 0 never emits a parent line; deeper levels emit it at most once.
         boolean parentPending = n > 0;
-        for (final EntityListModel<E> entityListModel : list) {
+        for (final EntityColumn<E> entityListModel : list) {
             if (entityListModel.getVisibility(e) != Visibility.INVISIBLE || guard) {
                 final PairProvider value = configNode.getValue(entityListModel.getName());
                 // The entity is wrapped in a one-element list because getText takes a list of
@@ -85,7 +85,7 @@ public class ValidationRunner {
     }
     
     // Each entry is labelled with its 1-based position
-    private <E> void validateIndexed(final List<E> list, final IndexedItemMap indexedItemMap, final List<EntityListModel<E>> list2, final int n, final String s, final Locale locale) {
+    private <E> void validateIndexed(final List<E> list, final IndexedItemMap indexedItemMap, final List<EntityColumn<E>> list2, final int n, final String s, final Locale locale) {
         final boolean guard = FormGrid.constraintType != 0;
         final Integer[] indices = indexedItemMap.toArray();
         for (int i = 0; i < indices.length; ++i) {

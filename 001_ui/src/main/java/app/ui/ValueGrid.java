@@ -9,7 +9,7 @@ import java.util.List;
  * @param <E> type of the row entity
  * @param <V> type of the value shown in the column
  */
-public interface ValueGrid<E, V> extends EntityListModel<E>, MutableValueProvider<E, V> {
+public interface ValueGrid<E, V> extends EntityColumn<E>, MutableValueProvider<E, V> {
 
 	/** Value of the column in the given row. */
 	V getValue(E row);

@@ -6,7 +6,7 @@ package app.ui;
  */
 public class ViewSettings
 {
-	private final SelectorModel store;
+	private final SettingsStore store;
 	private final String key;
 	private final int defaultWidth;
 	private final int defaultHeight;
@@ -14,7 +14,7 @@ public class ViewSettings
 	/**
 	 * Ctor
 	 */
-	public ViewSettings(SelectorModel settings,
+	public ViewSettings(SettingsStore settings,
 						String key,
 						int defaultWidth,
 						int defaultHeight) {

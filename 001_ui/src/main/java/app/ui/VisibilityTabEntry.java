@@ -35,7 +35,7 @@ class VisibilityTabEntry<E> extends AbstractTabPage<E> {
 
     @Override
     protected String getTitle() {
-        EntityListModel<E> column = model.getColumns().findColumn(key);
+        EntityColumn<E> column = model.getColumns().findColumn(key);
         if (column == null || model.getValue() == null) {
             return "";
         }
@@ -49,7 +49,7 @@ class VisibilityTabEntry<E> extends AbstractTabPage<E> {
 
     @Override
     public boolean isSelectable() {
-        EntityListModel<E> column = model.getColumns().findColumn(key);
+        EntityColumn<E> column = model.getColumns().findColumn(key);
         return column == null || model.getValue() == null || column.getVisibility(model.getValue()) != Visibility.INVISIBLE;
     }
 

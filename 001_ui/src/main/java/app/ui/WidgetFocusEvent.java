@@ -14,10 +14,10 @@ public class WidgetFocusEvent extends EventObject {
 	private static final long serialVersionUID = 1L;
 
 	private final FocusChange target;
-	private final List<EntityListModel<?>> widgets;
+	private final List<EntityColumn<?>> widgets;
 	private final CellKind direction;
 
-	public WidgetFocusEvent(Object source, FocusChange target, CellKind broadcast, List<EntityListModel<?>> widgets) {
+	public WidgetFocusEvent(Object source, FocusChange target, CellKind broadcast, List<EntityColumn<?>> widgets) {
 		super(source);
 		this.target = Validate.notNull(target);
 		this.direction = Validate.notNull(broadcast);
@@ -29,7 +29,7 @@ public class WidgetFocusEvent extends EventObject {
 		return target;
 	}
 
-	public List<EntityListModel<?>> getWidgets() {
+	public List<EntityColumn<?>> getWidgets() {
 		// A read-only view, not a copy.
 		return Collections.unmodifiableList(widgets);
 	}

@@ -306,7 +306,7 @@ public class WindowStateManager {
 	 * window opens at 90% of the screen, centred.
 	 */
 	private void restoreState() {
-		SelectorModel store = settings.getModel();
+		SettingsStore store = settings.getModel();
 		int[] state = name == null || store == null ? null : store.get(name + BOUNDS_KEY);
 		if (state == null || state.length != 5 || state[2] <= 0 || state[3] <= 0) {
 			Rectangle screen = GraphicsEnvironment.getLocalGraphicsEnvironment().getMaximumWindowBounds();
@@ -322,7 +322,7 @@ public class WindowStateManager {
 	 * Keeps the bounds and maximised state of the open window in the settings.
 	 */
 	private void saveState() {
-		SelectorModel store = settings.getModel();
+		SettingsStore store = settings.getModel();
 		Component window = getComponent();
 		if (name == null || store == null || window == null || !window.isShowing()) {
 			return;

@@ -10,7 +10,7 @@ import java.util.Arrays;
  *
  * @param <E> type of the model entity
  */
-public class PagedTableModel<E> implements DisplayPanel, ModelStateListener {
+public class PagedTableTitleLabel<E> implements DisplayPanel, ModelStateListener {
 
 	private final ObservableReferenceValue locale;
 	private final ColumnSource<E> model;
@@ -29,7 +29,7 @@ public class PagedTableModel<E> implements DisplayPanel, ModelStateListener {
 	 * @param pageTitle text with the page number as {0} and the page count as {1}
 	 * @param alignment style of the title, or null for the plain style
 	 */
-	public PagedTableModel(Provider<FloatHolder> scale, ObservableReferenceValue locale, ColumnSource<E> model,
+	public PagedTableTitleLabel(Provider<FloatHolder> scale, ObservableReferenceValue locale, ColumnSource<E> model,
 			ValueSupplier<IndexAndCount> pages, LocalizedText title, LocalizedText pageTitle, ColumnAlignment alignment) {
 		this.locale = locale;
 		this.model = model;

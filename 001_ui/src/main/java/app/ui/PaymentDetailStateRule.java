@@ -5,13 +5,13 @@ import com.zentatix.eb.payment.common.bo.order.detail.PaymentDetail;
 /**
  * Enables the action only for details whose beneficiary is unknown to the current order.
  */
-class PaymentDetailFilter implements StateComputer<PaymentDetail> {
+class PaymentDetailStateRule implements StateComputer<PaymentDetail> {
 
    final PaymentDetailFactory checker;
 
    private final Provider<PaymentOrderModel> orderSupplier;
 
-   public PaymentDetailFilter(final PaymentDetailFactory checker,
+   public PaymentDetailStateRule(final PaymentDetailFactory checker,
          final Provider<PaymentOrderModel> orderSupplier) {
 
       super();

@@ -8,7 +8,7 @@ import java.util.List;
  * 
  * @param <R> row type
  */
-public abstract class SingleElementFilter<R> implements ResultCallback<R> {
+public abstract class SingleResultCallback<R> implements ResultCallback<R> {
 
 	/**
 	 * Process the single result.

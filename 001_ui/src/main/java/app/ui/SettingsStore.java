@@ -14,7 +14,7 @@ import org.apache.commons.lang3.Validate;
  * Settings store: typed values kept as text under keys, loaded from and saved to a properties
  * stream. It remembers whether a value changed since the last load or save.
  */
-public class SelectorModel {
+public class SettingsStore {
 
     private final Properties properties = new Properties();
 

@@ -8,14 +8,14 @@ import org.apache.commons.lang3.Validate;
  * Adapts an observable selection and a row builder into actions; listeners attach while open and
  * the builder can be swapped.
  */
-public class ObservableListModel<E, C> extends TableModelBase implements ActionSource {
+public class SelectionActionSource<E, C> extends TableModelBase implements ActionSource {
 
     private final ItemListField<E, C> source;
     private final ChoiceEventListener sourceListener;
     private final ActionsChangedNotifier modelListener;
     private RowBuilder<E> items;
 
-    public ObservableListModel(ItemListField<E, C> source) {
+    public SelectionActionSource(ItemListField<E, C> source) {
         this.items = EmptyRowProvider.create();
         this.source = source;
         this.sourceListener = new ChoiceEventListener(this, null);

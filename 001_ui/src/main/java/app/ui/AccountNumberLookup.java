@@ -5,7 +5,7 @@ import com.zentatix.eb.base.common.bo.Account;
 /**
  * Finds an account of the current user by its display number.
  */
-public interface CustomerSelectionModel {
+public interface AccountNumberLookup {
 
 	/**
 	 * @return the account, or null when no account has this number

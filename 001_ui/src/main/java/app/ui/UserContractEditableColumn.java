@@ -3,11 +3,11 @@ package app.ui;
 import com.zentatix.eb.admin.common.bo.Contract;
 import com.zentatix.eb.admin.common.bo.EbUserDetail;
 
-class UserContractEditableFilter extends DelegatingColumn<EbUserDetail, String> {
+class UserContractEditableColumn extends DelegatingColumn<EbUserDetail, String> {
 
     final EbUserDetailColumns owner;
 
-    public UserContractEditableFilter(EbUserDetailColumns owner, ValueGrid grid) {
+    public UserContractEditableColumn(EbUserDetailColumns owner, ValueGrid grid) {
         super(grid);
         this.owner = owner;
     }

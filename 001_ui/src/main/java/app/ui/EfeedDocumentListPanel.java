@@ -3,13 +3,13 @@ package app.ui;
 import com.zentatix.eb.efeed.common.bo.EfeedDocument;
 import com.zentatix.eb.efeed.common.bo.EfeedDocumentQuery;
 
-class EfeedDocumentListModel extends OverviewFormPanel<EfeedDocument> {
+class EfeedDocumentListPanel extends OverviewFormPanel<EfeedDocument> {
 
     /**
      * Lays out a fourteen-column toolbar of filter fields, then a table and a detail panel in a
      * split pane.
      */
-    public EfeedDocumentListModel(PanelBuilder context, EfeedOverviewRefresh structure) {
+    public EfeedDocumentListPanel(PanelBuilder context, EfeedOverviewRefresh structure) {
         super(context, structure);
         int j = EfeedViewFactories.instances;
 

@@ -7,7 +7,7 @@ import java.io.IOException;
 /**
  * Serialize Filters for Money Market Contract Query.
  */
-public class MoneyMarketContractFilter extends RequestBase<MoneyMarketContractQuery>
+public class MoneyMarketContractQueryWriter extends RequestBase<MoneyMarketContractQuery>
 {
 
 	/**
@@ -15,7 +15,7 @@ public class MoneyMarketContractFilter extends RequestBase<MoneyMarketContractQu
 	 * @param table the table for the filter fields, not {@code null}
 	 * @param model the model for the filter, not {@code null}
 	 */
-	public MoneyMarketContractFilter(final ColumnSet<MoneyMarketContractQuery> table, final MoneyMarketContractQuery model)
+	public MoneyMarketContractQueryWriter(final ColumnSet<MoneyMarketContractQuery> table, final MoneyMarketContractQuery model)
 	{
 		super(table, model);
 	}

@@ -1,11 +1,11 @@
 package app.ui;
 
-class CustomerGuidListModel extends SectionPanelBase<CustomerGuidHolder> {
+class CustomerGuidPanel extends SectionPanelBase<CustomerGuidHolder> {
 
     /**
      * Builds a one-column toolbar holding only the customerGuid reference field.
      */
-    public CustomerGuidListModel(PanelBuilder context, AssetOwnerPage structure) {
+    public CustomerGuidPanel(PanelBuilder context, AssetOwnerPage structure) {
         super(context, structure);
         ColumnSource builder = structure.getModel();
 

@@ -8,7 +8,7 @@ import org.apache.commons.lang3.Validate;
 /**
  * Container for a resolver of composite format implementations.
  */
-class CompositeFormatter implements Resolver {
+class CompositeResolver implements Resolver {
 
    /**
     * Kept in insertion order; every added resolver is non null.
@@ -16,7 +16,7 @@ class CompositeFormatter implements Resolver {
    private final ArrayList<Resolver> resolvers;
 
    /** Constructor */
-   public CompositeFormatter() {
+   public CompositeResolver() {
       this.resolvers = new ArrayList<Resolver>();
    }
 

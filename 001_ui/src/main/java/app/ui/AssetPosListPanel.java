@@ -2,9 +2,9 @@ package app.ui;
 
 import com.zentatix.eb.asset.common.bo.AssetPos;
 
-class AssetPosTableModel extends FormPanelBase<AssetPos> {
+class AssetPosListPanel extends FormPanelBase<AssetPos> {
 
-	public AssetPosTableModel(PanelBuilder screenContext,
+	public AssetPosListPanel(PanelBuilder screenContext,
 			AssetPosListPage page) {
 		super(screenContext, page);
 

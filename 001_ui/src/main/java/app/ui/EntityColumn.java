@@ -10,7 +10,7 @@ import java.util.Locale;
  *
  * @param <E> type of the row entity
  */
-public interface EntityListModel<E> {
+public interface EntityColumn<E> {
 
 	/** Unique name of the column within its column set. */
 	String getName();

@@ -8,18 +8,18 @@ import org.apache.commons.lang3.Validate;
  *
  * @param <E> type of the row entity
  */
-public class ValidatingRowFilter<E> extends DelegatingColumn<E, Object> {
+public class ValidatingRowColumn<E> extends DelegatingColumn<E, Object> {
 
 	private final StateComputer<E> rule;
 
 	@SuppressWarnings({ "unchecked", "rawtypes" })
-	public ValidatingRowFilter(ValueGrid<E, ?> column, StateComputer<E> rule) {
+	public ValidatingRowColumn(ValueGrid<E, ?> column, StateComputer<E> rule) {
 		super((ValueGrid) column);
 		this.rule = Validate.notNull(rule);
 	}
 
-	public static <E> ValidatingRowFilter<E> create(ValueGrid<E, ?> column, StateComputer<E> rule) {
-		return new ValidatingRowFilter<E>(column, rule);
+	public static <E> ValidatingRowColumn<E> create(ValueGrid<E, ?> column, StateComputer<E> rule) {
+		return new ValidatingRowColumn<E>(column, rule);
 	}
 
 	@Override

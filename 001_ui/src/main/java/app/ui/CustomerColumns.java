@@ -7,11 +7,11 @@ import com.zentatix.eb.base.common.bo.Customer;
  * professional-customer flag and the rights of the contract's users on the customer (as the users
  * allotted to it and as the table of their rights).
  */
-public class CustomerTableModel {
+public class CustomerColumns {
 
 	private final ActionContext context;
 
-	public CustomerTableModel(final ActionContext context) {
+	public CustomerColumns(final ActionContext context) {
 		this.context = context;
 	}
 
@@ -25,11 +25,11 @@ public class CustomerTableModel {
 		return builder.build();
 	}
 
-	static ActionContext getUserContext(final CustomerTableModel model) {
+	static ActionContext getUserContext(final CustomerColumns model) {
 		return model.context;
 	}
 
-	static ActionContext contextOf(final CustomerTableModel model) {
+	static ActionContext contextOf(final CustomerColumns model) {
 		return model.context;
 	}
 }

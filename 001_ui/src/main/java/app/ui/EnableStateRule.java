@@ -7,14 +7,14 @@ import org.apache.commons.lang3.Validate;
  * @param <E> Type of entry.
  * 
  */
-class EnableStateFilter<E> implements StateComputer<E> {
+class EnableStateRule<E> implements StateComputer<E> {
 	
 	/**
 	 * Supplies the payment order model on every check, so the result follows its current state.
 	 */
 	private final Provider<PaymentOrderModel> host;
 
-	public EnableStateFilter(Provider<PaymentOrderModel> host) {
+	public EnableStateRule(Provider<PaymentOrderModel> host) {
 		this.host = Validate.notNull(host);
 	}
 	
