@@ -21,7 +21,7 @@ class PrintSettingsStateListener implements DisplayModeListener {
     /**
      * The marker argument is unused; it only makes this constructor distinct from the private one.
      */
-    PrintSettingsStateListener(PrintSettingsAction owner, PrintSettingsDialogAccess marker) {
+    PrintSettingsStateListener(PrintSettingsAction owner, PrintSettingsActionAccess marker) {
         this(owner);
     }
 }

@@ -3,11 +3,11 @@ package app.ui;
 /**
  * Refreshes the owning panel whenever its data source fires.
  */
-class RefreshingPanelListener implements DataListener {
+class RefreshingErrorHandlerListener implements DataListener {
 
 	final RefreshingErrorHandler owner;
 
-	RefreshingPanelListener(RefreshingErrorHandler owner) {
+	RefreshingErrorHandlerListener(RefreshingErrorHandler owner) {
 		this.owner = owner;
 	}
 

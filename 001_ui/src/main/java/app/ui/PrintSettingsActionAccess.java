@@ -3,5 +3,5 @@ package app.ui;
 /**
  * Marker type that only selects a package-private constructor.
  */
-class PrintSettingsDialogAccess {
+class PrintSettingsActionAccess {
 }
