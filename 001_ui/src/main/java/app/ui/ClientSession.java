@@ -588,7 +588,7 @@ public class ClientSession {
 	public final Customer getSelectedCustomer()
 	{
 		final String customerNumber = getDefaultCustomer();
-		Customer customer = customerHierarchy.getCustomerTableModel().findCustomer(customerNumber);
+		Customer customer = customerHierarchy.getCustomerLookup().findCustomer(customerNumber);
 		if (customer == null) {
 			customer = customerHierarchy.getSelectedCustomer();
 		}
@@ -608,7 +608,7 @@ public class ClientSession {
 	public final Account getSelectedAccount()
 	{
 		final String defaultAccount = getDefaultAccount();
-		Account account = this.customerHierarchy.getCustomerSelectionModel().findByNumber(defaultAccount);
+		Account account = this.customerHierarchy.getAccountNumberLookup().findByNumber(defaultAccount);
 		if (account == null) {
 			account = this.customerHierarchy.getSelectedAccount();
 		}
@@ -630,9 +630,9 @@ public class ClientSession {
 		return this.customerHierarchy.getAccountTableModel().findPortfolio(portfolioGUID);
 	}
 
-	public final AccountNumberLookup getCustomerSelectionModel()
+	public final AccountNumberLookup getAccountNumberLookup()
 	{
-		return this.customerHierarchy.getCustomerSelectionModel();
+		return this.customerHierarchy.getAccountNumberLookup();
 	}
 
 	public final AccountFinder getAccountService()
@@ -652,7 +652,7 @@ public class ClientSession {
 
 	public final CustomerLookup getCustomerLookup()
 	{
-		return this.customerHierarchy.getCustomerTableModel();
+		return this.customerHierarchy.getCustomerLookup();
 	}
 
 	public final CustomerService getCustomerService() {

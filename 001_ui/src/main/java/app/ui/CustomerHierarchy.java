@@ -237,7 +237,7 @@ public class CustomerHierarchy {
     return customerGroupFetcher;
   }
   
-  public CustomerLookup getCustomerTableModel() {
+  public CustomerLookup getCustomerLookup() {
     return customerLookup;
   }
   
@@ -257,7 +257,7 @@ public class CustomerHierarchy {
     return accountLookup;
   }
   
-  public AccountNumberLookup getCustomerSelectionModel() {
+  public AccountNumberLookup getAccountNumberLookup() {
     return accountByNumberFinder;
   }
   

@@ -29,7 +29,7 @@ class DefaultAccountNumberColumn extends AssetOwnerColumn<FormSettings2, Account
 
 		ClientSession session = ReminderSettingsScreen.getApp(screen).getServices();
 
-		this.accountService = session.getCustomerSelectionModel();
+		this.accountService = session.getAccountNumberLookup();
 		this.accountDisplay = session.getAccountService();
 	}
 
