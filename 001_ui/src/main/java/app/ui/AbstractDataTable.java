@@ -149,12 +149,12 @@ public abstract class AbstractDataTable<E> implements IntArrayAccessor<E, Compon
 		tableRenderer.setTable(jTable);
 
 		// row model listeners
-		final DataTableEntitiesMovedListener sortChangeListener = new DataTableEntitiesMovedListener(
+		final DataTableEntitiesMovedListener entitiesMovedListener = new DataTableEntitiesMovedListener(
 				this, null);
 		final FilterChangeListener filterChangeListener = new FilterChangeListener(
 				this, null);
 		// These listeners stay on the row model; only sortHelper is removed again, in resetRows.
-		rowModel.addListener(sortChangeListener);
+		rowModel.addListener(entitiesMovedListener);
 		rowModel.addListener(filterChangeListener);
 		rowModel.addListener(sortHelper);
 

@@ -7,10 +7,10 @@ package app.ui;
 class AssetOwnerFilterImpl extends ConfigurableAssetOwnerFilter {
 
     final IsoModuleContext owner;
-    public AssetOwnerFilterImpl(IsoModuleContext paymentJournalPanel) {
+    public AssetOwnerFilterImpl(IsoModuleContext isoModuleContext) {
         super();
-        owner = paymentJournalPanel;
-        Provider poolSupport = paymentJournalPanel.getServices().getUserHolder();
+        owner = isoModuleContext;
+        Provider poolSupport = isoModuleContext.getServices().getUserHolder();
         setCustomerFilter(new CustomerFilters(poolSupport).filterByStatus(false));
         setAccountFilter(AccountFilters.accountPositionFilter);
     }

@@ -10,15 +10,15 @@ class AssetPosQueryAccountColumn extends AssetOwnerColumn<AssetPosQuery, AssetOw
 
     final AssetPosQueryColumns owner;
 
-    public AssetPosQueryAccountColumn(AssetPosQueryColumns assetPositionPanel) {
-        super(AssetPosQueryColumns.parentOf(assetPositionPanel), "assetOwnerId");
-        this.owner = assetPositionPanel;
+    public AssetPosQueryAccountColumn(AssetPosQueryColumns assetPosQueryColumns) {
+        super(AssetPosQueryColumns.parentOf(assetPosQueryColumns), "assetOwnerId");
+        this.owner = assetPosQueryColumns;
         setAlignment(ColumnAlignment.MEDIUM);
         setLabelKey("txt.account");
         setEditable(true);
         // The choice list comes from the panel's owner selector when the column is built, not when
         // it is edited.
-        setOptions(AssetPosQueryColumns.parentOf(assetPositionPanel).assetOwnerGuidsOf(AssetPosQueryColumns.ownerSelectorOf(assetPositionPanel)));
+        setOptions(AssetPosQueryColumns.parentOf(assetPosQueryColumns).assetOwnerGuidsOf(AssetPosQueryColumns.ownerSelectorOf(assetPosQueryColumns)));
 
     }
 

@@ -10,9 +10,9 @@ class DebitBookingDetailAmountColumn extends AmountDecimalColumn<DebitBookingDet
      * The owner is assigned before the super call. Nothing in this constructor relies on
      * superclass state at that point.
      */
-    public DebitBookingDetailAmountColumn(final DebitBookingColumnSets ordersPanel) {
+    public DebitBookingDetailAmountColumn(final DebitBookingColumnSets debitBookingColumnSets) {
         super("amount");
-        this.owner = ordersPanel;
+        this.owner = debitBookingColumnSets;
         this.setHeaderText("txt.amount2");
         this.setAlignment(ColumnHeaderAlignment.RIGHT);
     }

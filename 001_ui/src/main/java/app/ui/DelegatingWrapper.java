@@ -71,18 +71,18 @@ public abstract class DelegatingWrapper<PE, CE> extends ListenerHub implements C
         return this.delegate;
     }
     
-    protected final ColumnSet<CE> wrapCollection(final EntityColumn<PE> entityListModel, final ColumnSet<CE> listModel2) {
+    protected final ColumnSet<CE> wrapCollection(final EntityColumn<PE> entityColumn, final ColumnSet<CE> listModel2) {
         final ColumnListBuilder<CE> columnListBuilder = (ColumnListBuilder<CE>)new ColumnListBuilder();
         for (int i = 0; i < listModel2.size(); ++i) {
-            final EntityColumn entityListModel2 = listModel2.getColumn(i);
-            if (entityListModel2 instanceof ValueGrid) {
-                columnListBuilder.addColumn(new EnabledStateColumn(this, entityListModel, (ValueGrid)entityListModel2));
+            final EntityColumn column = listModel2.getColumn(i);
+            if (column instanceof ValueGrid) {
+                columnListBuilder.addColumn(new EnabledStateColumn(this, entityColumn, (ValueGrid)column));
                 if (!EventSource.interruptOnFirst) {
                     continue;
                 }
             }
-            if (entityListModel2 instanceof ListGrid) {
-                columnListBuilder.addColumn(new CombinedVisibilityModel(this, entityListModel, (ListGrid)entityListModel2));
+            if (column instanceof ListGrid) {
+                columnListBuilder.addColumn(new CombinedVisibilityModel(this, entityColumn, (ListGrid)column));
                 if (!EventSource.interruptOnFirst) {
                     continue;
                 }

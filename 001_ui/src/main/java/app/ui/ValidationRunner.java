@@ -31,12 +31,12 @@ public class ValidationRunner {
         final boolean guard = FormGrid.constraintType != 0;
         // Depth 0 never emits a parent line; deeper levels emit it at most once.
         boolean parentPending = n > 0;
-        for (final EntityColumn<E> entityListModel : list) {
-            if (entityListModel.getVisibility(e) != Visibility.INVISIBLE || guard) {
-                final PairProvider value = configNode.getValue(entityListModel.getName());
+        for (final EntityColumn<E> column : list) {
+            if (column.getVisibility(e) != Visibility.INVISIBLE || guard) {
+                final PairProvider value = configNode.getValue(column.getName());
                 // The entity is wrapped in a one-element list because getText takes a list of
                 // rows.
-                final String text = entityListModel.getTextValue(Arrays.asList(e)).localize(locale);
+                final String text = column.getTextValue(Arrays.asList(e)).localize(locale);
                 if (value != null) {
                     // The parent label is written only when this level has a message of its own,
                     // so empty groups add no header line.
@@ -46,8 +46,8 @@ public class ValidationRunner {
                     }
                     this.builder.addMessageWithDetail(text, n, value);
                 }
-                if (entityListModel instanceof ValueGrid) {
-                    final ValueGrid valueGrid = (ValueGrid)entityListModel;
+                if (column instanceof ValueGrid) {
+                    final ValueGrid valueGrid = (ValueGrid)column;
                     final ColumnSet columnSet = valueGrid.getEditors();
                     if (columnSet != null) {
                         // A nested grid passes its label down only when it had no message of its
@@ -55,7 +55,7 @@ public class ValidationRunner {
                         final String childLabel = (value == null) ? text : null;
                         // Each nested grid goes one level deeper, and that depth becomes the
                         // message level.
-                        this.validateRecursive(valueGrid.getValue(e), (ConfigNode)configNode.getChild(entityListModel.getName()), columnSet.getColumns(), n + 1, childLabel, locale);
+                        this.validateRecursive(valueGrid.getValue(e), (ConfigNode)configNode.getChild(column.getName()), columnSet.getColumns(), n + 1, childLabel, locale);
                     }
                     if (!guard) {
                         continue;
@@ -63,15 +63,15 @@ public class ValidationRunner {
                 }
                 // Any visible column that is neither a value grid nor a list grid is treated as an
                 // illegal state.
-                if (!(entityListModel instanceof ListGrid)) {
+                if (!(column instanceof ListGrid)) {
                     throw new IllegalStateException();
                 }
-                final ListGrid listGrid = (ListGrid)entityListModel;
+                final ListGrid listGrid = (ListGrid)column;
                 final ColumnSet columnSet2 = listGrid.getEditors();
                 if (columnSet2 != null) {
                     // List entries stay at the current depth; validateIndexed adds the extra level
                     // for their contents.
-                    this.validateIndexed(listGrid.getValue(e), (IndexedItemMap)configNode.getChild(entityListModel.getName()), columnSet2.getColumns(), n, text, locale);
+                    this.validateIndexed(listGrid.getValue(e), (IndexedItemMap)configNode.getChild(column.getName()), columnSet2.getColumns(), n, text, locale);
                 }
                 if (!guard) {
                     continue;
