@@ -8,7 +8,7 @@ import com.zentatix.eb.base.common.bo.AssetOwnerGUID;
 
 public class CurrentAssetOverview extends FilteredListPanel<AssetPos, AssetPosQuery> {
 
-	private final SecurityAllocationPanel overviewTable;
+	private final SecurityAllocationPanel securityAllocationPanel;
 	private final Session assetCache;
 	private final ContextAwareForm host;
 
@@ -34,7 +34,7 @@ public class CurrentAssetOverview extends FilteredListPanel<AssetPos, AssetPosQu
 		setDetailView(assetCache.createDetailView());
 		setScope(ChildrenScope.CHILDREN);
 
-		this.overviewTable = new SecurityAllocationPanel(this.host);
+		this.securityAllocationPanel = new SecurityAllocationPanel(this.host);
 		getQueryContext().addSelectionListener(new SecuritySelectionListener(this, null));
 	}
 
@@ -42,8 +42,8 @@ public class CurrentAssetOverview extends FilteredListPanel<AssetPos, AssetPosQu
 		return this.host.getFormContext().getAllocationPanelSource();
 	}
 
-	public final SecurityAllocationPanel getOverviewTable() {
-		return this.overviewTable;
+	public final SecurityAllocationPanel getSecurityAllocationPanel() {
+		return this.securityAllocationPanel;
 	}
 
 	@Override
@@ -133,8 +133,8 @@ public class CurrentAssetOverview extends FilteredListPanel<AssetPos, AssetPosQu
 		return false;
 	}
 
-	// Gives the selection listener access to the overview table.
-	static SecurityAllocationPanel getOverviewTable(final CurrentAssetOverview overview) {
-		return overview.overviewTable;
+	// Gives the selection listener access to the security allocation panel.
+	static SecurityAllocationPanel getSecurityAllocationPanel(final CurrentAssetOverview overview) {
+		return overview.securityAllocationPanel;
 	}
 }

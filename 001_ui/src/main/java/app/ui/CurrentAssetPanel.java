@@ -29,8 +29,8 @@ class CurrentAssetPanel extends FormPanelBase<AssetPos> {
     handle(columnField);
     panel.addRow(columnField, gbb.withRelativeX().withWeightsOne());
 
-    SecurityAllocationPanel chartPanel = overview.getOverviewTable();
-    DisplayPanel statisticField = (DisplayPanel) overview.getAssetPosTable().createView(chartPanel);
+    SecurityAllocationPanel allocationPanel = overview.getSecurityAllocationPanel();
+    DisplayPanel statisticField = (DisplayPanel) overview.getAssetPosTable().createView(allocationPanel);
     handle(statisticField);
 
     // Vertical split at 0.5, with the divider position kept under the given key; 100 and 300 are

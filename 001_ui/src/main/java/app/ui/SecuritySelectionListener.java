@@ -25,6 +25,6 @@ class SecuritySelectionListener implements ListReceiver<AssetPos> {
 	@Override
 	public void accept(List<AssetPos> positions) {
 		List<SecurityGuid> guids = AssetPosListSupport.securityGuidsOf(positions);
-		owner.getOverviewTable().setSecurityGuid(guids.size() == 1 ? guids.get(0) : null);
+		owner.getSecurityAllocationPanel().setSecurityGuid(guids.size() == 1 ? guids.get(0) : null);
 	}
 }
