@@ -44,11 +44,11 @@ public abstract class FormPanelBase<E> extends AbstractContainerPanel {
     super(builder, model.getColumnLayout());
 
     this.model = (OverviewOperation<E, ?>) Validate.notNull(model);
-    this.subscriptionService = model.getFilterModel();
+    this.subscriptionService = model.getRefreshBus();
     this.listener = new MobileTokenActionListener(this);
     // The topic is subscribed in the constructor, so any further subscribe call throws
     // IllegalStateException.
-    subscribe(model.getTreeModel());
+    subscribe(model.getRefreshTopic());
   }
 
   /**

@@ -11,8 +11,8 @@ import org.apache.commons.lang3.Validate;
  * <p>
  * A subclass sets its title, then calls {@link #initModels()}, which builds the data model and the
  * table configuration from the factory methods, and then {@link #triggerRefresh()}, which starts
- * the first load. The views of the overview subscribe to {@link #getFilterModel()} under
- * {@link #getTreeModel()}; they are told to refresh whenever the models are rebuilt.
+ * the first load. The views of the overview subscribe to {@link #getRefreshBus()} under
+ * {@link #getRefreshTopic()}; they are told to refresh whenever the models are rebuilt.
  *
  * @param <E> the type of the rows
  * @param <F> the type of the query parameter
@@ -355,14 +355,14 @@ public abstract class OverviewOperation<E, F> extends AbstractStateHolder {
 	/**
 	 * @return the bus on which the views are told to refresh
 	 */
-	public final EventBus getFilterModel() {
+	public final EventBus getRefreshBus() {
 		return eventBus;
 	}
 
 	/**
 	 * @return the topic under which the views are told to refresh
 	 */
-	public final ListenerKey getTreeModel() {
+	public final ListenerKey getRefreshTopic() {
 		return refreshTopic;
 	}
 
