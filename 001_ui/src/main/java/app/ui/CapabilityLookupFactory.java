@@ -28,7 +28,7 @@ class CapabilityLookupFactory {
     }
 
     /** @return the lookup of members by GUID */
-    MemberFinder dataView() {
+    MemberFinder memberView() {
         return new MemberLookup(this, null);
     }
 
@@ -38,7 +38,7 @@ class CapabilityLookupFactory {
     }
 
     /** @return the lookup of currencies by ISO code */
-    CurrencyIsoCodeLookup tableView() {
+    CurrencyIsoCodeLookup currencyIsoCodeView() {
         return new CurrencyByIsoCode(this);
     }
 
@@ -47,32 +47,32 @@ class CapabilityLookupFactory {
     }
 
     /** @return the settings lookup of the session */
-    Settings chartView() {
+    Settings settingsView() {
         return new Settings(this);
     }
 
     /** @return the binding of the services to this factory */
-    MarkerInterface listView() {
+    MarkerInterface serviceBindingView() {
         return new ServiceBinding(this, null);
     }
 
     /** @return the lookup of e-feed types by GUID */
-    TypeService formView() {
+    TypeService efeedTypeView() {
         return new CapabilitiesTypeService(this, null);
     }
 
     /** @return the lookup of marketplaces by GUID */
-    MarketplaceResolver treeView() {
+    MarketplaceResolver marketplaceView() {
         return new MarketplaceLookup(this);
     }
 
     /** @return the lookup of status codes by GUID, among payment, brokerage and money market codes */
-    StatusCodeResolver detailView() {
+    StatusCodeResolver statusCodeView() {
         return new StatusCodeLookup(this);
     }
 
     /** @return the tag of the session's lookups */
-    Tagged summaryView() {
+    Tagged tagView() {
         return new Tag(this);
     }
 

@@ -141,16 +141,16 @@ public class ClientSession {
 		// whatever setCapabilities stores later.
 		this.systemConfigProvider = new SystemConfigProvider(this.capabilitiesHolder);
 		final CapabilityLookupFactory reportFactory = new CapabilityLookupFactory(this.capabilitiesHolder);
-		this.memberLookup = reportFactory.dataView();
+		this.memberLookup = reportFactory.memberView();
 		this.currencyResolver = reportFactory.currencyView();
-		this.currencyLookup = reportFactory.tableView();
+		this.currencyLookup = reportFactory.currencyIsoCodeView();
 		this.countryResolver = reportFactory.countryView();
-		this.settingsLookup = reportFactory.chartView();
-		this.marker = reportFactory.listView();
-		this.typeService = reportFactory.formView();
-		this.marketplaceResolver = reportFactory.treeView();
-		this.statusResolver = reportFactory.detailView();
-		this.tagged = reportFactory.summaryView();
+		this.settingsLookup = reportFactory.settingsView();
+		this.marker = reportFactory.serviceBindingView();
+		this.typeService = reportFactory.efeedTypeView();
+		this.marketplaceResolver = reportFactory.marketplaceView();
+		this.statusResolver = reportFactory.statusCodeView();
+		this.tagged = reportFactory.tagView();
 
 		final PinStoreApi keyManager = secureStorage.getKeyManager();
 		final String serviceUrl = config.getServiceUrl();
