@@ -47,7 +47,7 @@ class ChangeLanguageAction extends AbstractTextNode {
         this.languageView = languageView;
 
         // Create a name
-		setText(new AccountNameLabel(this, null));
+		setText(new LanguageNameLabel(this, null));
 
 		// Enabling and visibility
         authentication.addListener(new AuthenticationListener());

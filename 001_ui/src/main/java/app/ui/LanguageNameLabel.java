@@ -6,11 +6,11 @@ import java.util.Locale;
  * The text of the action switching the application language: the name of the language it
  * switches to, or an empty text while no language is chosen.
  */
-class AccountNameLabel implements LocalizedText {
+class LanguageNameLabel implements LocalizedText {
 
     final ChangeLanguageAction owner;
 
-    private AccountNameLabel(ChangeLanguageAction dialog) {
+    private LanguageNameLabel(ChangeLanguageAction dialog) {
         this.owner = dialog;
     }
 
@@ -24,7 +24,7 @@ class AccountNameLabel implements LocalizedText {
         return FormattedMessage.of(language == UiLanguage.GERMAN ? "txt.german" : "txt.english").localize(locale);
     }
 
-    AccountNameLabel(ChangeLanguageAction dialog, Object marker) {
+    LanguageNameLabel(ChangeLanguageAction dialog, Object marker) {
         this(dialog);
     }
 }
