@@ -112,7 +112,7 @@ abstract class AbstractProviderRegistry implements ProviderFactory {
     }
 
     @Override
-    public ViewBuilder<UserLockColumnBase> securityFiltersBuilder() {
+    public ViewBuilder<UserLockEditorPanelBase> securityFiltersBuilder() {
         return lockColumnMarkerSource;
     }
 

@@ -23,7 +23,7 @@ public class EditUserLockAction extends BaseRefreshCommand {
 	private final UserLock userLock;
 	private final DocumentSource<UserLock> documentSource;
 	private final EbUserDetail userDetail;
-	private final ViewBuilder<UserLockColumnBase> viewBuilder;
+	private final ViewBuilder<UserLockEditorPanelBase> viewBuilder;
 
 	private EditUserLockAction(final ActionContext s, final DocumentSource<UserLock> documentSource, UserLock currentLock, EbUserDetail user) {
 		super(s.getSession(), "EditUserLock");

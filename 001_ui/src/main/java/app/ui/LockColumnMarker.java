@@ -7,7 +7,7 @@ import com.zentatix.eb.admin.common.bo.UserLock;
  */
 class LockColumnMarker extends SectionPanelBase<UserLock> {
 
-	public LockColumnMarker(final PanelBuilder context, final UserLockColumnBase lock) {
+	public LockColumnMarker(final PanelBuilder context, final UserLockEditorPanelBase lock) {
 		super(context, lock);
 		final ToolbarBuilder panel = new ToolbarBuilder(componentFactory, this, getContainer(), 2, true, ToolbarMode.AUTO);
 		final ActionBuilder constraints = ActionBuilder.DEFAULT;

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Supplies lock column markers for user lock columns.
  */
-final class LockColumnMarkerSource implements HelperSource<UserLockColumnBase> {
+final class LockColumnMarkerSource implements HelperSource<UserLockEditorPanelBase> {
 	
 	final AbstractProviderRegistry source;
 	
@@ -13,7 +13,7 @@ final class LockColumnMarkerSource implements HelperSource<UserLockColumnBase> {
 	}
 	
 	@Override
-	public ViewComponent createView(final UserLockColumnBase column) {
+	public ViewComponent createView(final UserLockEditorPanelBase column) {
 		
 		// Each marker gets the source unwrapped from the registry, paired with the given column.
 		return new LockColumnMarker(AbstractProviderRegistry

@@ -29,7 +29,7 @@ public interface ProviderFactory {
 
     ViewBuilder<UserDetailTemplate> getUserDetailViewBuilder();
 
-    ViewBuilder<UserLockColumnBase> securityFiltersBuilder();
+    ViewBuilder<UserLockEditorPanelBase> securityFiltersBuilder();
 
     ViewBuilder<AdvisorEditor> advisorEditorBuilder();
 

@@ -15,7 +15,7 @@ public class UserLockAction extends BaseRefreshCommand {
   private final DocumentSource<UserLock> lockSelection;
   private final EbUserDetail userDetail;
   private final boolean locked;
-  private final ViewBuilder<UserLockColumnBase> lockFlow;
+  private final ViewBuilder<UserLockEditorPanelBase> lockFlow;
 
   public static FormModel createForList(final ActionContext context,
       final DocumentSource<UserLock> lockSelection,

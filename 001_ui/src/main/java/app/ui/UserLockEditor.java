@@ -7,7 +7,7 @@ import com.zentatix.eb.admin.common.bo.UserLock;
  * Edits the reason of an existing user lock. The lock is edited as a copy, so cancelling leaves
  * the listed lock unchanged.
  */
-class UserLockEditor extends UserLockColumnBase {
+class UserLockEditor extends UserLockEditorPanelBase {
 
 	private final UserLock userLock;
 	private final EbUserDetail userDetail;

@@ -9,7 +9,7 @@ import org.apache.commons.lang3.Validate;
 /**
  * Locks or unlocks a user.
  */
-public class UserLockTask extends UserLockColumnBase {
+public class UserLockTask extends UserLockEditorPanelBase {
 	/**
 	 * Required: the constructor throws if it is null.
 	 */

@@ -6,11 +6,11 @@ import com.zentatix.eb.admin.common.bo.UserLock;
  * Model of one user lock: whether the user is locked and why. Subclasses create the lock to show
  * and the task that loads or saves it.
  */
-public abstract class UserLockColumnBase extends AbstractEditorPanel<UserLock> {
+public abstract class UserLockEditorPanelBase extends AbstractEditorPanel<UserLock> {
 
 	private final ActionContext definition;
 
-	protected UserLockColumnBase(final ActionContext definition, final boolean editable) {
+	protected UserLockEditorPanelBase(final ActionContext definition, final boolean editable) {
 		this.definition = definition;
 		setEditable(editable);
 	}
