@@ -598,7 +598,7 @@ public class ClientSession {
 	public final Portfolio getSelectedPortfolio()
 	{
 		final String defaultPortfolio = getDefaultPortfolio();
-		Portfolio portfolio = this.customerHierarchy.getAccountSelectionModel().findPortfolio(defaultPortfolio);
+		Portfolio portfolio = this.customerHierarchy.getPortfolioLocator().findPortfolio(defaultPortfolio);
 		if (portfolio == null) {
 			portfolio = this.customerHierarchy.getSelectedPortfolio();
 		}
@@ -617,17 +617,17 @@ public class ClientSession {
 
 	public final PortfolioLocator getPortfolioLocator()
 	{
-		return this.customerHierarchy.getAccountSelectionModel();
+		return this.customerHierarchy.getPortfolioLocator();
 	}
 
 	public final PortfolioLookup getPortfolioLookup()
 	{
-		return this.customerHierarchy.getAccountTableModel();
+		return this.customerHierarchy.getPortfolioLookup();
 	}
 
 	public final Portfolio findPortfolio(final PortfolioGUID portfolioGUID)
 	{
-		return this.customerHierarchy.getAccountTableModel().findPortfolio(portfolioGUID);
+		return this.customerHierarchy.getPortfolioLookup().findPortfolio(portfolioGUID);
 	}
 
 	public final AccountNumberLookup getAccountNumberLookup()
@@ -637,17 +637,17 @@ public class ClientSession {
 
 	public final AccountFinder getAccountService()
 	{
-		return this.customerHierarchy.getCustomerGroupSelectionModel();
+		return this.customerHierarchy.getAccountService();
 	}
 
 	public final Account findAccount(final AccountGUID accountGUID)
 	{
-		return this.customerHierarchy.getCustomerGroupSelectionModel().findAccount(accountGUID);
+		return this.customerHierarchy.getAccountService().findAccount(accountGUID);
 	}
 
 	public CustomerGroupService getCustomerGroupService()
 	{
-		return this.customerHierarchy.getGroupTableModel();
+		return this.customerHierarchy.getCustomerGroupService();
 	}
 
 	public final CustomerLookup getCustomerLookup()
@@ -656,7 +656,7 @@ public class ClientSession {
 	}
 
 	public final CustomerService getCustomerService() {
-		return this.customerHierarchy.getPortfolioTableModel();
+		return this.customerHierarchy.getCustomerService();
 	}
 
 	public final ItemList<CustomerGroup> getCustomerGroupSource()

@@ -233,7 +233,7 @@ public class CustomerHierarchy {
     return selectedAccount;
   }
   
-  public final CustomerGroupService getGroupTableModel() {
+  public final CustomerGroupService getCustomerGroupService() {
     return customerGroupFetcher;
   }
   
@@ -241,19 +241,19 @@ public class CustomerHierarchy {
     return customerLookup;
   }
   
-  public CustomerService getPortfolioTableModel() {
+  public CustomerService getCustomerService() {
     return customerResolver;
   }
   
-  public PortfolioLookup getAccountTableModel() {
+  public PortfolioLookup getPortfolioLookup() {
     return portfolioLookup;
   }
   
-  public PortfolioLocator getAccountSelectionModel() {
+  public PortfolioLocator getPortfolioLocator() {
     return portfolioLocator;
   }
   
-  public AccountFinder getCustomerGroupSelectionModel() {
+  public AccountFinder getAccountService() {
     return accountLookup;
   }
   
