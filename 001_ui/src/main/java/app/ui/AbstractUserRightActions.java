@@ -4,13 +4,13 @@ import com.zentatix.eb.admin.common.bo.CustomerRight;
 import com.zentatix.eb.admin.common.bo.EbUserDetail;
 
 /**
- * Abstract base class for a right editor to table panel.
+ * Abstract base of the row actions of a user's rights.
  */
 public abstract class AbstractUserRightActions extends ChangeNotifier implements RowBuilder<CustomerRight> {
 
 	private EbUserDetail user;
 	/**
-	 * Static, so this flag is shared by all panels, not held per instance.
+	 * Static, so this flag is shared by all instances, not held per instance.
 	 */
 	public static boolean rightsChanged = false;
 

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Update dialog that uses the cancel text and icon and shows errors through an exception dialog.
+ * Update action that uses the cancel text and icon and shows errors through an exception dialog.
  */
 public abstract class CancelableUpdateAction<E, P> extends AsyncDataLoader<E, P> {
 

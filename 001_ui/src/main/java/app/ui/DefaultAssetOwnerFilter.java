@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Filter panel that starts with its customer filter limited to the current user.
+ * Asset owner filter that starts with its customer filter limited to the current user.
  */
 class DefaultAssetOwnerFilter extends ConfigurableAssetOwnerFilter {
     

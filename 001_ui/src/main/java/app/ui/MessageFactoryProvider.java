@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Panel providing a {@link ViewBuilder} for {@link MessageOverviewRefresh} items.
+ * Provides a {@link ViewBuilder} for {@link MessageOverviewRefresh} items.
  *
  *
  */

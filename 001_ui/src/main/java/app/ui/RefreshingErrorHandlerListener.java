@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Refreshes the owning panel whenever its data source fires.
+ * Refreshes the owning error handler whenever its data source fires.
  */
 class RefreshingErrorHandlerListener implements DataListener {
 
