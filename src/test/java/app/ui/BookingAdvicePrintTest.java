@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.zentatix.eb.asset.common.bo.Booking;
 import com.zentatix.eb.asset.common.bo.BookingDetail;
 import com.zentatix.eb.asset.common.bo.BookingQueryImpl;
+import com.zentatix.eb.asset.common.bo.CreditBookingDetail;
 import com.zentatix.eb.asset.common.bo.DebitBookingDetail;
 import com.zentatix.eb.asset.common.bo.SecurityBookingDetail;
 import com.zentatix.eb.asset.common.services.AssetServices;
@@ -55,6 +56,21 @@ class BookingAdvicePrintTest extends LoggedInTest {
 		String valueDate = new SimpleDateFormat("dd.MM.yyyy").format(page.getModel().getValue().getValueDate());
 		assertTrue(text.contains("Valuta: " + valueDate), text);
 		assertTrue(text.contains("Nachricht: Betrag: CHF 1"), text);
+	}
+
+	/** The credit advice captions its order number as the debit advice does. */
+	@Test
+	void creditAdviceCaptionsTheOrderNumber() throws Exception {
+		CreditBookingDetailForm page = new CreditBookingDetailForm(client.assets, (CreditBookingDetail) detailOf("Salär"));
+		ShownMessages.answerWith("OK");
+		try {
+			PrintCreditBookingDetailScreen.create(client.assets, page.getModel()).execute();
+		} catch (HeadlessException noViewerDialog) {
+			// the PDF is written; only the viewer's error dialog needs a display
+		}
+		File[] pdfs = new File(dir, "temp").listFiles((folder, name) -> name.endsWith(".pdf"));
+		String text = PdfReportWriterTest.text(new String(Files.readAllBytes(pdfs[0].toPath()), StandardCharsets.ISO_8859_1));
+		assertTrue(text.contains("Auftragsnummer:") && !text.contains("externalOrderNr"), text);
 	}
 
 	/** The settlement details of a purchase print each value beside its label, two to a line. */

@@ -5,7 +5,9 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 
 import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
@@ -45,6 +47,23 @@ class DateFieldTypingTest {
 		});
 		assertTrue(dates.isValidDate(f.parse("05.11.2026")));
 		assertFalse(dates.isValidDate(f.parse("01.11.2026")));
+	}
+
+	/** After the switch to English on the login window, the calendar names months and weekdays in English. */
+	@Test
+	void calendarFollowsTheApplicationLanguage() throws Throwable {
+		UIManager.setLookAndFeel(new FactLookAndFeel("Tahoma", 1f));
+		ApplicationContext context = ContextBuilderSingleton.getInstance().create(SupportedLocale.GERMAN);
+		DatePickerModel dates = new DatePickerModel(null);
+		dates.setEndDate(new SimpleDateFormat("dd.MM.yyyy").parse("01.12.2026"));
+		List<String> shown = new ArrayList<>();
+		LoggedInTest.inEnglishAfterAGermanStart(context, () -> SwingUtilities.invokeAndWait(() -> {
+			DateSelectorComboBox box = new DateSelectorComboBox(() -> new FloatHolder(1f), context.getComboFactory(), dates, true);
+			LayoutPopup popup = (LayoutPopup) box.createPopup();
+			popup.updateList();
+			LoggedInTest.labels(popup.getPopupMenu(), shown);
+		}));
+		assertTrue(shown.containsAll(List.of("December", "Mon", "Sun")), shown.toString());
 	}
 
 	@Test

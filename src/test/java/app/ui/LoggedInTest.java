@@ -6,14 +6,17 @@ import java.awt.Component;
 import java.awt.Container;
 import java.io.File;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
 
+import javax.swing.JComponent;
 import javax.swing.JLabel;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.function.Executable;
 import org.junit.jupiter.api.io.TempDir;
 
 /** A test that runs against its own stand-in, with anna logged in through the client's classes. */
@@ -77,6 +80,24 @@ abstract class LoggedInTest {
 			for (Component child : ((Container) component).getComponents()) {
 				layout(child);
 			}
+		}
+	}
+
+	/**
+	 * Runs the check as after a German start (Launcher sets the default locale) and a click on
+	 * "Englisch" on the login window (ChangeLanguageAction sets the application language).
+	 */
+	static void inEnglishAfterAGermanStart(ApplicationContext context, Executable check) throws Throwable {
+		Locale start = Locale.getDefault();
+		Locale swing = JComponent.getDefaultLocale();
+		Locale.setDefault(SupportedLocale.GERMAN.getLocale());
+		JComponent.setDefaultLocale(SupportedLocale.GERMAN.getLocale());
+		context.getValueSetter().setValue(SupportedLocale.ENGLISH);
+		try {
+			check.execute();
+		} finally {
+			Locale.setDefault(start);
+			JComponent.setDefaultLocale(swing);
 		}
 	}
 

@@ -109,8 +109,9 @@ class UserSettingsTest extends LoggedInTest {
 		assertEquals(List.of("100.300.01"), first);
 	}
 
+	/** Shown after the switch to English on the login window, the tabs are named in English. */
 	@Test
-	void settingsViewShowsItsTabsWithTheAddressFieldsAndTheOverviewLinks() throws Exception {
+	void settingsViewShowsItsTabsWithTheAddressFieldsAndTheOverviewLinks() throws Throwable {
 		ClientSession session = client.session;
 		TradeController assets = new TradeController(client.context, session, new BindingSet(client.panels),
 				new CustomerServiceFacade(client.dispatcher, session.getTranslator(), session.getPortfolioResolver()));
@@ -121,9 +122,11 @@ class UserSettingsTest extends LoggedInTest {
 		settings.setTitle("Anna Beispiel");
 		// the address (a value with fields of its own) and the deposit key and token links once
 		// stopped the view with a ClassCastException
-		Component view = ((DisplayPanel) dialog.getSettings()).getComponent();
-		JTabbedPane tabs = find(view, JTabbedPane.class);
+		List<Component> view = new ArrayList<>();
+		inEnglishAfterAGermanStart(client.context, () -> view.add(((DisplayPanel) dialog.getSettings()).getComponent()));
+		JTabbedPane tabs = find(view.get(0), JTabbedPane.class);
 		assertEquals(9, tabs.getTabCount());
+		assertEquals("Address", tabs.getTitleAt(1));
 		// the address tab: name, zip and city; the security tab: the links to the overviews
 		assertEquals("Anna Beispiel", find(tabs.getComponentAt(1), JTextComponent.class).getText());
 		assertNotNull(find(tabs.getComponentAt(5), AbstractButton.class));

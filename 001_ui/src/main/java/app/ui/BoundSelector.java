@@ -29,10 +29,9 @@ public class BoundSelector<E, V> implements DisplayPanel, ModelStateListener, Ro
     listModel.setEqualityChecker(binding.getMatcher());
     listModel.addListener(this);
     view = factory.create(hasFilter, listModel, hasHeader);
-    // The text shown while the list is empty: the binding's default text, in the default locale
-    // (the application language).
+    // The text shown while the list is empty: the binding's default text, in the application language.
     LocalizedText emptyText = binding.getDefaultText();
-    view.setFilterText(emptyText == null ? null : emptyText.localize(java.util.Locale.getDefault()));
+    view.setFilterText(emptyText == null ? null : emptyText.localize(factory.getLanguage().get().getLocale()));
     // the binding has to define its columns
     ColumnSet columns = binding.getEditors();
     // Only the presence of columns is checked; the value itself is not used further.

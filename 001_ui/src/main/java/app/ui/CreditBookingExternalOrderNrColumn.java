@@ -12,6 +12,7 @@ class CreditBookingExternalOrderNrColumn extends NumericColumn<CreditBookingDeta
 	public CreditBookingExternalOrderNrColumn(final CreditBookingDetailSource owner) {
 		super("externalOrderNr");
 		this.owner = owner;
+		setHeaderText("txt.orderNumber1");
 	}
 
 	@Override

@@ -35,6 +35,8 @@ public class DateSelectorComboBox extends JComboBox {
     private final Provider<FloatHolder> bindings;
     /** Date source */
     private final DateSelection dateSource;
+    /** The application language, in which the calendar names months and weekdays */
+    private final ObservableReferenceValue language;
 
     /** Container dimension calculator */
     private final ContainerSizer sizeCalculator;
@@ -65,6 +67,7 @@ public class DateSelectorComboBox extends JComboBox {
 
         this.dateSource =
                 Validate.notNull(dateSource);
+        this.language = bindingHandler;
 
         editorModel = new DateEditorModel(bindingHandler, bindings, dateSource);
         setModel(editorModel);
@@ -190,6 +193,10 @@ public class DateSelectorComboBox extends JComboBox {
     /** @return the date selection the box shows */
     static Provider<FloatHolder> bindingsOf(DateSelectorComboBox box) {
         return box.bindings;
+    }
+
+    static ObservableReferenceValue languageOf(DateSelectorComboBox box) {
+        return box.language;
     }
 
     static DateSelection dateSourceOf(DateSelectorComboBox box) {

@@ -15,6 +15,7 @@ public abstract class FormattedNode
   private boolean bold;
   private final Provider<ReleaseProvider> releaseProvider;
   private final SelectableItemFactory renderer;
+  private final ObservableReferenceValue applicationLanguage;
   
   protected FormattedNode(ApplicationContext context, String name)
   {
@@ -22,6 +23,7 @@ public abstract class FormattedNode
     releaseProvider = context.getReleaseProvider();
     Provider listenerProvider = context.getListenerProvider();
     renderer = new SelectableItemFactory(listenerProvider);
+    applicationLanguage = context.getComboFactory();
     // The flags start false.
     resetFlags();
   }
@@ -60,6 +62,7 @@ public abstract class FormattedNode
     SelectableItem item = renderer.create();
     item.setDescription(getTextModel());
     item.setIcon(getLabel());
+    item.setApplicationLanguage(applicationLanguage);
     // Bold drives the expanded state and outlined drives the selected state.
     item.setExpanded(bold);
     item.setSelected(outlined);

@@ -13,6 +13,7 @@ public class HiddenSecretsOverviewScreen extends AbstractEditorPanel<FormSetting
     private final NamedItemRegistry registry;
     private final ReminderSettingsScreen reminderSettings;
     private final LinkFactory linkFactory;
+    private final ObservableReferenceValue applicationLanguage;
 
     public HiddenSecretsOverviewScreen(TradeController tradeController) {
         ClientSession session = tradeController.getServices();
@@ -22,12 +23,18 @@ public class HiddenSecretsOverviewScreen extends AbstractEditorPanel<FormSetting
         this.registry = tradeController.getSession().getRegistry();
         this.reminderSettings = new ReminderSettingsScreen(tradeController);
         this.linkFactory = new LinkFactory(tradeController);
+        this.applicationLanguage = tradeController.getSession().getComboFactory();
         // One fixed column with the values 100 and 36, set before initialize() builds the content.
         setPayload(ColumnFactory.createFixedColumn(100, 36));
         initialize();
         addValidator(new ValidationBinder());
         // Loads the "vAddress" value into the column source using the application and context.
         new ValueLoader<>(getModel(), Arrays.asList(new String[]{"vAddress"}), tradeController.getSession(), tradeController.getServices());
+    }
+
+    /** The application language, in which the settings show their texts. */
+    public ObservableReferenceValue getApplicationLanguage() {
+        return this.applicationLanguage;
     }
 
     public FormModel getCollectivePaymentHintLink() {

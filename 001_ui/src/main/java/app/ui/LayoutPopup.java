@@ -18,7 +18,7 @@ class LayoutPopup extends AbstractComboPopup {
 		setAutoPack(true);
 	}
 
-	/** Shows the month of the currently selected date. */
+	/** Shows the month of the currently selected date, named in the application language. */
 	@Override
 	protected void updateList() {
 		DateSelection selection = DateSelectorComboBox.dateSourceOf(owner);
@@ -26,6 +26,7 @@ class LayoutPopup extends AbstractComboPopup {
 			calendar = new DateSelectorPanel(DateSelectorComboBox.bindingsOf(owner), selection);
 			setPopupComponent(calendar);
 		}
+		calendar.setLocale(DateSelectorComboBox.languageOf(owner).get().getLocale());
 		calendar.updateDate(selection, selection.getEndDate());
 	}
 

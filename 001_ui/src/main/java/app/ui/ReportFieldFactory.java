@@ -25,6 +25,11 @@ public class ReportFieldFactory
 		this.factory = factory;
 	}
 
+	/** @return the application language, in which the tables show their texts */
+	final ObservableReferenceValue getLanguage() {
+		return WidgetFactory.languageOf(this.factory);
+	}
+
 	/**
 	 * Construct SelectableTable
 	 * 

@@ -4,7 +4,6 @@ import java.awt.BorderLayout;
 import java.awt.Component;
 import java.awt.Container;
 import java.util.List;
-import java.util.Locale;
 
 import javax.swing.JLabel;
 import javax.swing.JPanel;
@@ -104,10 +103,14 @@ public abstract class SectionPanelBase<E> extends CompositeDisposable {
 	}
 
 	/**
-	 * Shows the title, in the current default locale, as the header of this section.
+	 * Shows the title, in the application language, as the header of this section.
 	 */
 	protected final void setTitle(LocalizedText title) {
-		setTitle(title == null ? null : title.localize(Locale.getDefault()));
+		if (title == null) {
+			setHeader((Component) null);
+		} else {
+			setHeader(componentFactory.createLabelField(title));
+		}
 	}
 
 	protected final void setTitle(String title) {

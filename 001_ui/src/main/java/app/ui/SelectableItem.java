@@ -16,6 +16,9 @@ class SelectableItem extends FormNavigator implements ToggleState {
 	/** Whether the page asks for a new detail panel. */
 	private boolean selected;
 
+	/** The application language, in which the page names itself. */
+	private ObservableReferenceValue applicationLanguage;
+
 	SelectableItem(Provider<Listener> holder) {
 		super(holder);
 	}
@@ -30,6 +33,10 @@ class SelectableItem extends FormNavigator implements ToggleState {
 
 	public final void setSelected(boolean selected) {
 		this.selected = selected;
+	}
+
+	final void setApplicationLanguage(ObservableReferenceValue applicationLanguage) {
+		this.applicationLanguage = applicationLanguage;
 	}
 
 	/** A page opened in a new session reports itself enabled. */
@@ -47,6 +54,6 @@ class SelectableItem extends FormNavigator implements ToggleState {
 	/** Returns the status text of the page: its description in the application language. */
 	@Override
 	public final String getLabel() {
-		return getTitle().localize(java.util.Locale.getDefault());
+		return getTitle().localize(applicationLanguage.get().getLocale());
 	}
 }

@@ -35,7 +35,7 @@ class TabbedSettingsPanel extends SectionPanelBase<FormSettings2> {
 		ColumnSource<FormSettings2> settings = screen.getModel();
 		ColumnSet<FormSettings2> columns = settings.getColumns();
 		FormSettings2 value = settings.getValue();
-		Locale locale = Locale.getDefault();
+		Locale locale = screen.getApplicationLanguage().get().getLocale();
 
 		JTabbedPane tabs = new JTabbedPane();
 		tabs.setOpaque(false);

@@ -26,4 +26,9 @@ public class WidgetFactory {
     public ItemAction create(FormModel actionHandle) {
         return new ItemAction(this.cache, this.repository, this.resolver, this.options, actionHandle);
     }
+
+    /** @return the application language, in which the actions name themselves */
+    static ObservableReferenceValue languageOf(WidgetFactory factory) {
+        return factory.repository;
+    }
 }
