@@ -10,7 +10,7 @@ public abstract class AbstractUserRightActions extends ChangeNotifier implements
 
 	private EbUserDetail user;
 	/**
-	 * Static, so this flag is shared by all instances, not held per instance.
+	 * Static, so all instances share this one flag.
 	 */
 	public static boolean rightsChanged = false;
 
