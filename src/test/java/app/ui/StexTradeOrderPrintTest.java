@@ -57,6 +57,7 @@ class StexTradeOrderPrintTest extends LoggedInTest {
 		PrintTradeOrder.createFromAllocations(stex, null, List.of(allocation)).execute();
 		String text = PdfReportWriterTest.text(printedPdf(dir));
 		Locale german = client.context.getComboFactory().getValue().getLocale();
+		assertTrue(text.contains("Kunde Anna Beispiel"), text);
 		assertTrue(text.contains("Limite: " + String.format(Locale.ROOT, "%.2f", order.getOrderLimit())), text);
 		assertTrue(text.contains(client.session.getMarketplaceResolver().resolve(order.getTradeMarketplaceGUID())
 				.getName(BusinessLanguage.byLocale(german))), text);

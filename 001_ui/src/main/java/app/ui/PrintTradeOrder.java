@@ -164,7 +164,7 @@ public class PrintTradeOrder extends PrintAction<StexTradeOrder> {
 		BoundedCollection clientAllocations = rootSource.createListView("clientAllocations");
 		clientAllocations.setCapacity(0);
 		ScopedDataSource vPortfolio = clientAllocations.createElementView("vPortfolio");
-		LocalizedText result = vPortfolio.createSource("customer");
+		LocalizedText result = vPortfolio.createDualSource("customer");
 		return result;
 	}
 
