@@ -16,6 +16,8 @@ import com.zentatix.eb.payment.common.bo.order.PaymentOrder;
 import com.zentatix.eb.payment.common.bo.order.StandingOrder;
 import com.zentatix.eb.payment.common.bo.query.PaymentOrderQueryImpl;
 import com.zentatix.eb.payment.common.ebo.StandingOrderGUID;
+import com.zentatix.eb.base.common.bo.Portfolio;
+import com.zentatix.eb.stex.common.ebo.SecurityGUID;
 
 import java.awt.GraphicsEnvironment;
 import java.awt.HeadlessException;
@@ -24,6 +26,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
@@ -128,6 +131,36 @@ class PrintOverviewAndDetailTest extends LoggedInTest {
 		print(printStatement::execute);
 		String text = PdfReportWriterTest.text(printedPdf());
 		assertTrue(text.contains("IBAN: LI68 0880 5000 1002 0001 2"), text);
+	}
+
+	/** The holders page of Alpen shows the security above its holdings and offers their print. */
+	@Test
+	void securityHoldersPageShowsTheSecurityAndPrintsItsHoldings() throws Exception {
+		SecurityAllocationTask task = built(() -> new SecurityAllocationTask(client.assets, new SecurityGUID(1, 3942)));
+		DisplayPanel page = built(() -> (DisplayPanel) client.assets.getFormContext().getAllocationListBuilder().createView(task));
+		standIn.awaitLoads();
+		List<String> shown = built(() -> labels(page.getComponent(), new ArrayList<String>()));
+		assertTrue(shown.containsAll(List.of("Alpen Nahrungsmittel AG", "1234567", "CH0012345678", "150.00")), shown.toString());
+		FormModel printHolders = built(() -> (FormModel) page.getActionSource().getActions().stream()
+				.filter(SecurityAllocationPrintJob.class::isInstance).findFirst().get());
+		print(printHolders::execute);
+		String text = PdfReportWriterTest.text(printedPdf());
+		assertTrue(text.contains("Alpen Nahrungsmittel AG - 1234567") && text.contains("86.20"), text);
+	}
+
+	/** The performance list offers its print, which lists the portfolios with their performance. */
+	@Test
+	void performanceListPrintsThePortfoliosWithTheirPerformance() throws Exception {
+		PerformanceListOverview overview = built(() -> new PerformanceListOverview(client.assets));
+		ItemList<Portfolio> rows = overview.getPortfolioList().getQueryContext().getTable();
+		for (int i = 0; i < 400 && (rows.get() != LoadState.LOADED || rows.size() == 0); i++) {
+			Thread.sleep(25);
+		}
+		SummaryModel<Portfolio, AssetPosQuery> print = overview.getPortfolioList().getDecorator();
+		print(new ReportSpec<Portfolio>(print, print.getResultModel(), null).create(SelectionScope2.ALL, DisplayMode3.STANDARD,
+				Orientation.LANDSCAPE, PrintMode2.CONTINUOUS)::execute);
+		String text = PdfReportWriterTest.text(printedPdf());
+		assertTrue(text.contains("100.200.01") && text.contains("Komfort") && text.contains("3.10"), text);
 	}
 
 	/** The details of a payment order print each value in one piece beside its label. */

@@ -86,6 +86,8 @@ public abstract class AbstractRefreshAction<E> extends AbstractTextNode {
 	protected final void setItemValue(E item) {
 		if (model instanceof ObservableEntity) {
 			((ObservableEntity)model).setEntity(item);
+			// The loaded item is the data behind the model, loaded anew.
+			((ObservableEntity)model).fireAction(ChangeKind.DATA_CHANGED);
 		}
 	}
 

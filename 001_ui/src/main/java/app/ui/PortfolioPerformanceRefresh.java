@@ -85,6 +85,14 @@ public class PortfolioPerformanceRefresh extends OverviewOperation<Portfolio, As
 		return EmptyRowProvider.create();
 	}
 
+	/**
+	 * The print of the performance list, offered in front of the row actions.
+	 */
+	@Override
+	protected SummaryModel<Portfolio, AssetPosQuery> createDecorator(final QueryContext<Portfolio> table) {
+		return PortfolioPerformancePrinter.create(context, table, query);
+	}
+
 	private List<Portfolio> distinctPortfolios() {
 		final List<Portfolio> result = new ArrayList<Portfolio>();
 		for (int i = 0; i < portfolios.size(); i++) {

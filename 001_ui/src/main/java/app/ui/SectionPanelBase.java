@@ -128,10 +128,18 @@ public abstract class SectionPanelBase<E> extends CompositeDisposable {
 	}
 
 	/**
-	 * The given actions become the actions of this section.
+	 * The given actions become the actions of this section, after those registered before; of two
+	 * with the same title the one registered first stays.
 	 */
 	protected final void registerActions(ActionSource source) {
-		this.actions = Validate.notNull(source);
+		if (actions == EmptyProvider.INSTANCE) {
+			this.actions = Validate.notNull(source);
+		} else {
+			final CompositeContainer joined = new CompositeContainer();
+			joined.add(actions);
+			joined.add(Validate.notNull(source));
+			this.actions = joined;
+		}
 	}
 
 	/**
@@ -140,7 +148,6 @@ public abstract class SectionPanelBase<E> extends CompositeDisposable {
 	 */
 	protected final void addNamedFilter(ActionSource source, List<String> names, boolean active) {
 		final CompositeContainer named = new CompositeContainer();
-		named.add(actions);
 		named.addWithValues(Validate.notNull(source), Validate.notNull(names), active);
 		registerActions(named);
 	}
