@@ -34,6 +34,7 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import javax.swing.JTable;
 import javax.swing.UIManager;
 
 import org.junit.jupiter.api.Test;
@@ -146,6 +147,15 @@ class PrintOverviewAndDetailTest extends LoggedInTest {
 		print(printHolders::execute);
 		String text = PdfReportWriterTest.text(printedPdf());
 		assertTrue(text.contains("Alpen Nahrungsmittel AG - 1234567") && text.contains("86.20"), text);
+	}
+
+	/** The holders page is an overview: a click on a holder's portfolio opens no editor. */
+	@Test
+	void securityHoldersPageEditsNoHolding() throws Exception {
+		SecurityAllocationTask task = built(() -> new SecurityAllocationTask(client.assets, new SecurityGUID(1, 3942)));
+		DisplayPanel page = built(() -> (DisplayPanel) client.assets.getFormContext().getAllocationListBuilder().createView(task));
+		standIn.awaitLoads();
+		assertFalse(built(() -> find(page.getComponent(), JTable.class).isCellEditable(0, 0)));
 	}
 
 	/** The performance list offers its print, which lists the portfolios with their performance. */

@@ -20,6 +20,7 @@ public class SecurityAllocationTask extends AbstractEditorPanel<SecurityAllocati
 		this.allocationModel = new PagerSource(widgetFactory, MarkerConstants.DEFAULT);
 
 		setStrictMode(true);
+		setEditable(false);
 		setAutoRefresh(false);
 		initialize();
 		SecurityEventListener securityEventListener = new SecurityEventListener(this, null);
