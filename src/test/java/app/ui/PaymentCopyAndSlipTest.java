@@ -30,8 +30,8 @@ import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.Test;
 
 /**
- * A copied standing order; a red slip to a bank's postal account, slips shown, an
- * order with a clearing number edited.
+ * A copied standing order; the menu of one the bank entered; a red slip to a bank's postal account,
+ * slips shown, an order with a clearing number edited.
  */
 class PaymentCopyAndSlipTest extends LoggedInTest {
 
@@ -62,6 +62,15 @@ class PaymentCopyAndSlipTest extends LoggedInTest {
 		assertEquals(before + 1, after.size());
 		StandingOrder unchanged = InlineTasks.send(queries.findStandingOrderGUIDs(), new StandingOrderGUID(1L)).get(0);
 		assertEquals(original.getPaymentDetail().getAmount(), unchanged.getPaymentDetail().getAmount());
+	}
+
+	/** The menu of D00000003, entered by the bank, offers "Informationen anzeigen" once. */
+	@Test
+	void bankStandingOrderOffersItsInformationOnce() throws Exception {
+		ConfiguredView payments = client.payments();
+		StandingOrder bank = InlineTasks.send(payments.getPaymentQueryProvider().findStandingOrderGUIDs(), new StandingOrderGUID(3L)).get(0);
+		List<Sentinel> menu = new StandingOrderListProvider(payments, e -> { }).buildRows(List.of(bank));
+		assertEquals(1, menu.stream().filter(StandingOrderVpbInfoAction.class::isInstance).count());
 	}
 
 	/**

@@ -20,6 +20,7 @@ import com.zentatix.eb.payment.common.bo.order.PaymentOrder;
 import com.zentatix.eb.payment.common.bo.order.PaymentType;
 import com.zentatix.eb.payment.common.bo.order.detail.AbstractPaymentDetail;
 import com.zentatix.eb.payment.common.bo.order.detail.PaymentDetail;
+import com.zentatix.eb.payment.common.ebo.PaymentOrderGUID;
 
 import java.awt.Component;
 import java.awt.Container;
@@ -29,6 +30,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
@@ -192,5 +194,29 @@ class SignPaymentOrderTest {
 			Thread.sleep(50);
 		}
 		assertFalse(signDialog.isShowing());
+	}
+
+	/** Aufträge freigeben for E1 (Visum nötig) and E2 (Bereit, as signed meanwhile): the dialog counts them, in German and English. */
+	@Test
+	void multiSignCountsTheOrdersInTheTextOfTheUi() throws Exception {
+		ConfiguredView view = client.payments();
+		PaymentQueryProvider queries = view.getPaymentQueryProvider();
+		List<PaymentOrder> orders = new ArrayList<>(InlineTasks.send(queries.findPaymentOrderGUIDs(), new PaymentOrderGUID(1L)));
+		orders.addAll(InlineTasks.send(queries.findPaymentOrderGUIDs(), new PaymentOrderGUID(2L)));
+		BatchUpdater<?, ?, ?> batch = new PaymentOrderListBuilder(view, orders, e -> { }, queries.signPaymentOrder()).build();
+		ShownMessages.answerWith("OK");
+		SwingUtilities.invokeAndWait(() -> batch.process(new CompletionCallback() {
+			@Override
+			public void onSuccess() {
+			}
+
+			@Override
+			public void onError(Exception t) {
+			}
+		}));
+		standIn.awaitLoads();
+		assertEquals("1 von 2 Aufträgen freigegeben, davon 1 vollständig; 1 nicht freigegeben.",
+				new MultiSignStatusMessage(batch).localize(Locale.GERMAN));
+		assertEquals("1 of 2 orders approved, 1 of them fully; 1 not approved.", new MultiSignStatusMessage(batch).localize(Locale.ENGLISH));
 	}
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.zentatix.eb.admin.common.bo.CustomerRight;
@@ -14,15 +15,19 @@ import com.zentatix.eb.admin.common.ebo.ContractGUID;
 import com.zentatix.eb.base.common.bo.Customer;
 import com.zentatix.eb.base.common.services.CustomerServices;
 
+import java.awt.Component;
+import java.awt.Container;
 import java.util.List;
 
+import javax.swing.AbstractButton;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
 
 /**
  * The user detail (its authorisations and warning), the form of a new user (its fields
- * editable while the user loads, its user created with a login name and surname) and the details of
+ * editable while the user loads, its user created with a login name and surname, its customer rights
+ * step taking the contract's rights over) and the details of
  * a customer (with the customer rights query) and its Kunde bearbeiten, as the user and customer
  * overviews open them.
  */
@@ -75,6 +80,38 @@ class UserAdministrationFormsTest extends LoggedInTest {
 		user.setLastname("Beispiel");
 		EbUserDetail created = AdminQueryFactory.userDetailServicesOf(admin.getQueryFactory()).createUserDetail(user);
 		assertEquals("dora", created.getIdentification());
+	}
+
+	/** Neuer Benutzer: "Vertragsrechte übernehmen" beside the customer rights gives them the contract's rights. */
+	@Test
+	void customerRightsStepTakesTheContractRightsOver() throws Exception {
+		AdministrationContext admin = admin();
+		EbUserDetailForm form = new EbUserDetailForm(admin, client.session.getUser().getContractGUID(),
+				client.session.getUser().getHomeMemberGUID(), null);
+		standIn.awaitLoads();
+		EbUserDetail user = form.getModel().getValue();
+		user.setCustomerRights(new CustomerRightsCollector(user).getCustomerRights().toArray(new CustomerRight[0]));
+		form.setCurrentStep(OnboardingStep.CUSTOMER_RIGHTS.getStepNumber());
+		Component page = built(() -> ((DisplayPanel) admin.getViewBuilders().getUserDetailViewBuilder().createView(form)).getComponent());
+		AbstractButton task = button(page, "Vertragsrechte übernehmen");
+		assertNotNull(task, "the step offers no Vertragsrechte übernehmen");
+		// an error of the task shows in a modal dialog: the click is not waited for, the event thread's next turn is
+		SwingUtilities.invokeLater(task::doClick);
+		SwingUtilities.invokeAndWait(() -> { });
+		assertEquals(Boolean.TRUE, user.getCustomerRights()[1].getPayment());
+	}
+
+	private static AbstractButton button(Component c, String text) {
+		if (c instanceof AbstractButton && text.equals(((AbstractButton) c).getText())) {
+			return (AbstractButton) c;
+		}
+		for (Component child : c instanceof Container ? ((Container) c).getComponents() : new Component[0]) {
+			AbstractButton found = button(child, text);
+			if (found != null) {
+				return found;
+			}
+		}
+		return null;
 	}
 
 	/**

@@ -539,12 +539,11 @@ public abstract class AccountService extends MemberService {
 		}
 	}
 
-	/** Adds the information action of standing orders that came from the bank's own system. */
+	/**
+	 * Adds no rows: the standing order actions (StandingOrderListProvider) already hold the
+	 * information action of standing orders that came from the bank's own system.
+	 */
 	public final void addExtraRows(RowCollection rows, List<StandingOrder> selection) {
-		FormModel info = StandingOrderVpbInfoAction.createForSingleOrder(this, null, selection);
-		if (info != null) {
-			rows.addRow(info);
-		}
 	}
 
 	// ---------------------------------------------------------------------------------------------

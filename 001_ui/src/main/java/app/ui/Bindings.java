@@ -1,7 +1,10 @@
 package app.ui;
 
+import java.util.List;
+
 /**
- * Rules shared by the bindings of list columns to their models.
+ * Rules shared by the bindings of list columns to their models, and the lists of those columns read
+ * and written by name for the current entity of a model (e.g. the customer rights of a user).
  */
 final class Bindings {
 
@@ -15,5 +18,14 @@ final class Bindings {
 	 */
 	static <E, V> boolean isReadOnly(ColumnSource<E> source, ListGrid<E, V> binding) {
 		return source.isReadOnly() || binding.getVisibility(source.getValue()) != Visibility.ENABLED;
+	}
+
+	static <E, V> List<V> getListProperty(ColumnSource<E> source, String name) {
+		return source.getColumns().<V>findValueColumn(name).getValue(source.getValue());
+	}
+
+	/** Writes the list and tells the model's listeners that the entity changed. */
+	static <E, V> void setListProperty(ColumnSource<E> source, String name, List<V> values) {
+		ObservableEntity.setProperty(source, name, values);
 	}
 }

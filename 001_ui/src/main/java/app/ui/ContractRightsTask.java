@@ -23,7 +23,7 @@ public class ContractRightsTask<E> extends AbstractTextNode {
 	@Override
 	protected void onUpdate() {
 		boolean flag = AbstractUserRightActions.rightsChanged;
-		List<CustomerRight> customerRights = ObservableEntity.getProperty(sourceData, "vCustomerRights");
+		List<CustomerRight> customerRights = Bindings.getListProperty(sourceData, "vCustomerRights");
 		// With no bound list, nothing is written back.
 		if (customerRights == null)
 			return;
@@ -49,6 +49,6 @@ public class ContractRightsTask<E> extends AbstractTextNode {
 		
 		// The list object written back is new, even though it holds the same CustomerRight
 		// instances, now changed in place.
-		ObservableEntity.setProperty(sourceData, "vCustomerRights", mergedCustomerRights);
+		Bindings.setListProperty(sourceData, "vCustomerRights", mergedCustomerRights);
 	}
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import java.text.MessageFormat;
 import java.util.Locale;
 
 /**
@@ -19,8 +20,9 @@ class MultiSignStatusMessage implements LocalizedText {
 	public String localize(Locale locale) {
 		int signed = BatchUpdater.successCount(updater);
 		int failed = BatchUpdater.failureCount(updater);
+		// An accepted result is an order still signable after its signature: it waits for another one.
 		Object[] counts = { Integer.valueOf(signed), Integer.valueOf(signed + failed),
-				Integer.valueOf(BatchUpdater.acceptedCount(updater)), Integer.valueOf(failed) };
-		return ResourceKeyMessage.create("txt.multiSignStatus", counts).localize(locale);
+				Integer.valueOf(signed - BatchUpdater.acceptedCount(updater)), Integer.valueOf(failed) };
+		return new MessageFormat(ResourceText.of("txt.multiSignStatus").localize(locale), locale).format(counts);
 	}
 }

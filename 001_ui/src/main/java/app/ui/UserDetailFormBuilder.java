@@ -37,7 +37,7 @@ public class UserDetailFormBuilder extends UserDetailTemplate {
 		initialize();
 
 		addValidator(new UserDetailValidator(context, helper.getRightsMap()));
-		addTask(new ContractRightsTask(context.getSession(), getModel()));
+		setTitleRenderer(new ContractRightsTask(context.getSession(), getModel()));
 	}
 
 	@Override

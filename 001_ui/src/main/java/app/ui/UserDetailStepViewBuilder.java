@@ -37,9 +37,9 @@ final class UserDetailStepViewBuilder implements ViewBuilder<UserDetailTemplate>
 			} else if (OnboardingStep.USER_RIGHTS == step) {
 				buildRightsPage(model, constraints);
 			} else if (OnboardingStep.CUSTOMER_ALLOCATIONS == step) {
-				buildTablePage(model, "vCustomerAllocations", form.getAllocationRenderer(), constraints);
+				buildTablePage(model, "vCustomerAllocations", constraints, form.getAllocationRenderer());
 			} else if (OnboardingStep.CUSTOMER_RIGHTS == step) {
-				buildTablePage(model, "vCustomerRights", form.getRightsRenderer(), constraints);
+				buildTablePage(model, "vCustomerRights", constraints, form.getRightsRenderer(), form.getTitleRenderer());
 			} else {
 				throw new IllegalArgumentException();
 			}
@@ -89,17 +89,19 @@ final class UserDetailStepViewBuilder implements ViewBuilder<UserDetailTemplate>
 		}
 
 		/**
-		 * The user, the table of the step and, when the form has one for the step, the button of
-		 * the action beside the table.
+		 * The user, the table of the step and a button for each action the form has for the step
+		 * (on the customer rights step also the title renderer, which takes the contract rights over).
 		 */
-		private void buildTablePage(ColumnSource<EbUserDetail> model, String field, FormModel action,
-				ActionBuilder constraints) {
+		private void buildTablePage(ColumnSource<EbUserDetail> model, String field, ActionBuilder constraints,
+				FormModel... actions) {
 			ToolbarBuilder layout = new ToolbarBuilder(componentFactory, this, getContainer(), 2, true, ToolbarMode.AUTO);
 			layout.add(componentFactory.createInputField(model, "identification", ColumnAlignment.MEDIUM), constraints.withRelativeX());
 			layout.add(componentFactory.createField(model, field), constraints.withRelativeX().withWeightsOne());
-			if (action != null) {
-				layout.add(componentFactory.createFormField(action));
-				layout.addFiller(constraints.withRelativeX());
+			for (FormModel action : actions) {
+				if (action != null) {
+					layout.add(componentFactory.createFormField(action));
+					layout.addFiller(constraints.withRelativeX());
+				}
 			}
 		}
 	}

@@ -2,10 +2,6 @@ package app.ui;
 
 import com.zentatix.eb.admin.common.bo.EbUserDetail;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-
 public abstract class UserDetailTemplate
         extends StepRegistry<EbUserDetail> {
     private FormModel titleRenderer;
@@ -13,8 +9,6 @@ public abstract class UserDetailTemplate
     private FormModel rightsRenderer;
 
     private FormModel allocationRenderer;
-
-    private final TaskList tasks = new TaskList();
 
     private String key;
 
@@ -63,36 +57,9 @@ public abstract class UserDetailTemplate
     }
 
     /**
-     * Offers the given action with the form; it is listed after the actions added before it.
+     * Offers the given action on the customer rights step, as {@link #setTitleRenderer} does.
      */
     protected final void addTask(FormModel task) {
-        tasks.add(task);
-    }
-
-    @Override
-    protected ActionSource buildResult(ColumnSource<EbUserDetail> model, FormModel component) {
-        return tasks;
-    }
-
-    /**
-     * The actions of the form; listeners learn of each added action.
-     */
-    private static final class TaskList extends ChangeNotifier implements ActionSource {
-        private final List<Sentinel> actions = new ArrayList<Sentinel>();
-
-        void add(FormModel task) {
-            actions.add(task);
-            notifyListeners();
-        }
-
-        @Override
-        public List<Sentinel> getActions() {
-            return Collections.unmodifiableList(actions);
-        }
-
-        @Override
-        public FormModel getAction(RowActionType mode) {
-            return null;
-        }
+        setTitleRenderer(task);
     }
 }
