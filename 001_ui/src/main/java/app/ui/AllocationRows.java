@@ -58,6 +58,8 @@ public class AllocationRows extends AbstractValidatingListener implements RowBui
 		
 		List<StexOrder> orders = stexOrders(items);
 		context.populate(rows, orders);
+		// the allocations too, for the resolvers of client allocations (the e-feed of an executed order)
+		context.populate(rows, items);
 		List<Sentinel> list = rows.getRows();
 		if (StexOrderOverviewColumns.suppressed != 0) {
 			AbstractColumn.flag = !AbstractColumn.flag;

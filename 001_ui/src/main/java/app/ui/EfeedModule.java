@@ -2,7 +2,8 @@ package app.ui;
 
 /**
  * Registers the e-feed items in the item registry: the document overview and its home link, the
- * download overview and the bulk download of the documents.
+ * download overview and the bulk download of the documents; and the resolver that offers the e-feed
+ * of an order on the rows of bookings, movements and orders.
  */
 public class EfeedModule implements ApplicationModule {
 
@@ -13,6 +14,7 @@ public class EfeedModule implements ApplicationModule {
 				new EfeedDocumentGateway(dx, translator, portfolioResolver),
 				new EfeedDownloadRepository(dx, translator, portfolioResolver, new EfeedDownloadServiceProvider(ac, session)),
 				tradeController);
+		ac.addFormatter(new OrderEventNotifier(efeed));
 
 		NamedItemRegistry registry = ac.getItemRegistry();
 		registry.register(EfeedOverviewWidget.createOverview(efeed));

@@ -24,6 +24,7 @@ public class ModuleLoader implements ApplicationModule
 
 		service = new BoundContext(context, session, registry, manager,
 				initializer.getFacade());
+		context.addFormatter(new SecurityActionProvider(service));
 
 		// Both handlers receive the same service instance that is registered with the named items
 		// below.

@@ -2,7 +2,8 @@ package app.ui;
 
 /**
  * Registers the e-order items in the item registry (the order overview and the new brochure, red
- * payment slip, account statement and asset statement orders) and the publication subscriptions.
+ * payment slip, account statement and asset statement orders) and the publication subscriptions,
+ * and the resolver that offers the account statement order for a statement's query.
  */
 public class OrderModule implements ApplicationModule {
 
@@ -11,6 +12,7 @@ public class OrderModule implements ApplicationModule {
 		ResultTransformer portfolioResolver = session.getPortfolioResolver();
 		OverviewOrderContext orders = new OverviewOrderContext(ac, session, new SecurityDataProvider(panelBuilder),
 				new OrderProvider(dx, translator, portfolioResolver), tradeController);
+		ac.addFormatter(new AccountStatementListener(orders));
 		SecurityAwareController subscriptions = new SecurityAwareController(ac, session, new ItemsHost(panelBuilder),
 				new SubscriptionManager(dx, translator, portfolioResolver));
 

@@ -23,6 +23,7 @@ public class PaymentModule implements ApplicationModule {
 		// Built before any item is registered, since every overview, editor factory and the error
 		// handler below take this view.
 		paymentService = new ConfiguredView(ac, clientSession, paymentProviderRegistry, queryProvider, serviceFactory);
+		ac.addFormatter(new BookingEbankingLinker(paymentService));
 
 		// register error handler
 		dx.addListener(new DuplicatePaymentErrorHandler(paymentService));

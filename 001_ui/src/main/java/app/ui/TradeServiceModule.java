@@ -13,6 +13,7 @@ public class TradeServiceModule implements ApplicationModule {
         ReportDataProvider moneymarketreportlookup = new ReportDataProvider(screenpartregistry);
         MoneyMarketOrderFacade moneymarketorderlookup = new MoneyMarketOrderFacade(taskqueue, clientSession.getTranslator(), clientSession.getPortfolioResolver());
         tradeService = new MoneyMarketAccountResolver(applicationContext, clientSession, moneymarketreportlookup, moneymarketorderlookup, modulecontext.getFacade());
+        applicationContext.addFormatter(new MoneyMarketBookingListener(tradeService));
         NamedItemRegistry navigationregistry = applicationContext.getNames();
         navigationregistry.register(MoneyMarketOrderOverview.create(tradeService));
         navigationregistry.register(NewMoneyMarketOrderCommand.create(tradeService));
