@@ -45,7 +45,7 @@ class RowOrderItemsTest {
 		LoginRouter anna = standIn.anna();
 		ContextBuilderSingleton builder = ContextBuilderSingleton.getInstance();
 		ApplicationContext context = builder.create(SupportedLocale.GERMAN);
-		a.sn program = new a.sn();
+		Step program = ApplicationLocator.createApplication(ApplicationType.EB_APPLICATION);
 		program.execute(context, new RoFactory(context, Environment.PROD, anna,
 				new HttpClientConfig(new ExpiringCache(), new FileBackedStore(dir), "test", null), new FlaggedString("1.0", true, null),
 				new AppDirectories(dir, dir, dir, dir, dir, dir, dir, null),
