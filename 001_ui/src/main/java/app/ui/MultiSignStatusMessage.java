@@ -1,6 +1,6 @@
 package app.ui;
 
-import java.text.MessageFormat;
+import java.util.Arrays;
 import java.util.Locale;
 
 /**
@@ -23,6 +23,6 @@ class MultiSignStatusMessage implements LocalizedText {
 		// An accepted result is an order still signable after its signature: it waits for another one.
 		Object[] counts = { Integer.valueOf(signed), Integer.valueOf(signed + failed),
 				Integer.valueOf(signed - BatchUpdater.acceptedCount(updater)), Integer.valueOf(failed) };
-		return new MessageFormat(ResourceText.of("txt.multiSignStatus").localize(locale), locale).format(counts);
+		return new FormattedMessage(ResourceText.of("txt.multiSignStatus"), Arrays.asList(counts), null).localize(locale);
 	}
 }
