@@ -2,7 +2,7 @@ package app.ui;
 
 /**
  * Transmission speed of the authentication graph: the speed level held by the panel's level
- * holder, chosen from all levels.
+ * holder, chosen by name from the levels of the {@link SpeedRegistry}.
  */
 class TransmissionSpeedColumn extends AbstractColumn<LevelHolder, SpeedLevel> {
 
@@ -11,12 +11,11 @@ class TransmissionSpeedColumn extends AbstractColumn<LevelHolder, SpeedLevel> {
 	public TransmissionSpeedColumn(AuthenticationPanel owner) {
 		super("vSpeed");
 		this.owner = owner;
+		setLabelKey("txt.graphSpeed");
 		setEditable(true);
-		SelectableValueList<SpeedLevel> levels = new SelectableValueList<SpeedLevel>();
-		for (SpeedLevel level : SpeedLevel.values()) {
-			levels.addLiteral(level, String.valueOf(level.getSpeed()));
-		}
-		setValues(levels);
+		setEditorType(ComponentType.DROPDOWN);
+		setValues(SpeedRegistry.getSpeeds());
+		setOptions(SpeedRegistry.getSpeedLabels());
 	}
 
 	@Override
