@@ -1,6 +1,8 @@
 package app.ui;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
@@ -9,13 +11,21 @@ import com.zentatix.eb.admin.common.services.AdminServices;
 
 import java.awt.Component;
 import java.awt.GraphicsEnvironment;
+import java.awt.Window;
 import java.io.File;
+import java.net.Authenticator;
+import java.net.InetAddress;
+import java.net.PasswordAuthentication;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.swing.AbstractButton;
+import javax.swing.JPasswordField;
+import javax.swing.JTextField;
 import javax.swing.JTabbedPane;
 import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
@@ -156,5 +166,61 @@ class UserSettingsTest extends LoggedInTest {
 		assertEquals(TransferType.PROXY, read.getType());
 		assertEquals("proxy.bank.invalid", read.getName());
 		assertEquals("3128", read.getCode());
+	}
+
+	/**
+	 * A proxy that asks for a login (407, Basic realm "Testproxy"): the authenticator the start
+	 * installs shows the credentials dialog with the proxy's site, realm and scheme; Abbrechen answers
+	 * no login; Anwenden stays refused until user name and password are given, then hands them on.
+	 */
+	@Test
+	void proxyLoginIsAskedInTheCredentialsDialog() throws Exception {
+		assumeFalse(GraphicsEnvironment.isHeadless(), "the proxy login is asked in a dialog");
+		new StartupController(client.context, client.panels, new SecureConfig(Environment.PROD, false, null, null, null, null, null, null),
+				standIn.router(), new AppDirectories(dir, dir, dir, dir, dir, dir, dir, null),
+				client.session.getApplicationPreferences(), new LoginStateHolder());
+		CompletableFuture<PasswordAuthentication> cancelled = askedByTheProxy();
+		AbstractButton[] buttons = credentialsDialog();
+		SwingUtilities.invokeLater(buttons[1]::doClick);
+		assertNull(cancelled.get(20, TimeUnit.SECONDS));
+
+		CompletableFuture<PasswordAuthentication> applied = askedByTheProxy();
+		buttons = credentialsDialog();
+		Window dialog = SwingUtilities.getWindowAncestor(buttons[0]);
+		assertTrue(labels(dialog, new ArrayList<>()).containsAll(List.of("/127.0.0.1", "Testproxy", "basic")));
+		SwingUtilities.invokeAndWait(() -> find(dialog, JTextField.class).setText("proxyuser"));
+		assertFalse(buttons[0].isEnabled());
+		SwingUtilities.invokeAndWait(() -> find(dialog, JPasswordField.class).setText("Geheim-7"));
+		assertTrue(buttons[0].isEnabled());
+		SwingUtilities.invokeLater(buttons[0]::doClick);
+		PasswordAuthentication login = applied.get(20, TimeUnit.SECONDS);
+		assertEquals("proxyuser", login.getUserName());
+		assertEquals("Geheim-7", new String(login.getPassword()));
+	}
+
+	/** The proxy's request for a login, as the JDK's HTTP client makes it on a 407. */
+	private static CompletableFuture<PasswordAuthentication> askedByTheProxy() throws Exception {
+		InetAddress proxy = InetAddress.getByAddress(new byte[] { 127, 0, 0, 1 });
+		return CompletableFuture.supplyAsync(() -> Authenticator.requestPasswordAuthentication("127.0.0.1", proxy, 3128,
+				"http", "Testproxy", "basic", null, Authenticator.RequestorType.PROXY));
+	}
+
+	/** @return Anwenden and Abbrechen of the credentials dialog, once it shows */
+	private static AbstractButton[] credentialsDialog() throws Exception {
+		AbstractButton[] found = new AbstractButton[2];
+		for (int i = 0; i < 200 && found[1] == null; i++) {
+			Thread.sleep(50);
+			SwingUtilities.invokeAndWait(() -> {
+				for (Window window : Window.getWindows()) {
+					AbstractButton apply = window.isShowing() ? ShownMessages.button(window, "Anwenden") : null;
+					if (apply != null) {
+						found[0] = apply;
+						found[1] = ShownMessages.button(window, "Abbrechen");
+					}
+				}
+			});
+		}
+		assertNotNull(found[1], "the credentials dialog shows");
+		return found;
 	}
 }

@@ -36,7 +36,7 @@ class AsyncRequestTask
     requestBean.setFifthValue(token);
     
     SessionListener callback = new SessionListener(this, null);
-    FormModel actionHandle = AuthenticatorEditAction.createAction(session, callback, requestBean);
+    FormModel actionHandle = AuthenticatorEditPanel.createAction(session, callback, requestBean);
     // The action runs only when it exists and is enabled; otherwise waiters are woken at once so
     // they do not block forever.
     if ((actionHandle != null) && 

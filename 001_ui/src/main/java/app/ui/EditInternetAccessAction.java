@@ -21,7 +21,7 @@ public class EditInternetAccessAction extends BaseRefreshCommand {
 
 	@Override
 	protected void configure(AlignedPanel panel) {
-		boolean enabled = AuthenticatorEditAction.enabled;
+		boolean enabled = AuthenticatorEditPanel.enabled;
 		ProxySettingsEditor view = new ProxySettingsEditor(context);
 		panel.showView(contentSource, view);
 
@@ -34,7 +34,7 @@ public class EditInternetAccessAction extends BaseRefreshCommand {
 
 		panel.addText("txt.cancel");
 		if (ColumnBase.SHOW_FLAG) {
-			AuthenticatorEditAction.enabled = ! enabled;
+			AuthenticatorEditPanel.enabled = ! enabled;
 		}
 
 	}

@@ -27,8 +27,20 @@ class StartupController implements DataListener {
         this.loginState = Validate.notNull(holder);
         applyProxy(new ProxySettingsAdapter(Validate.notNull(preferences)).readSettings());
         holder.addListener(this);
-        // The internet access editor the connection error dialog offers edits these settings.
-        ServiceContext services = new ServiceContext(context, () -> table -> new ColumnFieldsForm<>(screenContext, table),
+        // The internet access editor the connection error dialog offers edits these settings; the
+        // credentials form answers a proxy's request for a login.
+        ReportFactoryProvider views = new ReportFactoryProvider() {
+            @Override
+            public HelperSource<ProxySettingsEditor> getInternetAccessSource() {
+                return table -> new ColumnFieldsForm<>(screenContext, table);
+            }
+
+            @Override
+            public HelperSource<ItemEditor> getAuthenticatorSource() {
+                return editor -> new EbankingCredentialsForm(screenContext, editor);
+            }
+        };
+        ServiceContext services = new ServiceContext(context, views,
                 new CertificateProvider(context.getTaskDispatcher()), new ServiceInfo() {
                     @Override
                     public String getName() {
