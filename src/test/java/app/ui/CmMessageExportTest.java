@@ -4,6 +4,7 @@ import static app.ui.InlineTasks.AS_IS;
 import static app.ui.InlineTasks.dispatcher;
 import static app.ui.InlineTasks.send;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
@@ -33,7 +34,8 @@ import org.junit.jupiter.api.io.TempDir;
  * CM messages: the bank staff's export of a customer's message names the advisor of the
  * sender's customer, in the comment and as the mail's address; the comment the export wrote opens
  * with the buttons that apply to it (none for the actions that do not). The bank's own comment on a
- * customer's message is kept once in the bank's mailbox and reaches no customer's inbox.
+ * customer's message is kept once in the bank's mailbox and reaches no customer's inbox. Answering a
+ * received message sets it in process; answering it again asks first, and Nein closes the answer.
  */
 class CmMessageExportTest {
 
@@ -141,6 +143,72 @@ class CmMessageExportTest {
 			inbox.setMailbox(MessageConstants.MAILBOX_INBOX);
 			assertEquals(List.of(), subjects(beatsMessages, inbox, "Kommentar"));
 		}
+	}
+
+	@Test
+	void anAnswerSetsTheMessageInProcessAndTheNextAnswerAsksFirst() throws Exception {
+		assumeFalse(GraphicsEnvironment.isHeadless(), "the answer opens in a window");
+		try (StandInClient standIn = new StandInClient()) {
+			LoginRouter vera = standIn.login("bank/vera", "Fruehling-2024");
+			ContextBuilderSingleton builder = ContextBuilderSingleton.getInstance();
+			ApplicationContext context = builder.create(SupportedLocale.GERMAN);
+			AppDirectories directories = new AppDirectories(dir, dir, dir, dir, dir, dir, dir, null);
+			MessagePipelines pipelines = new MessagePipelines(dispatcher(), vera, AS_IS,
+					new MailportExporter(vera, directories, context.getComboFactory()));
+			OrderPanelController messages = new OrderPanelController(context, session(vera, context, directories),
+					new MessageFactoryProvider(builder.getSession()), pipelines);
+			MessageQueryImpl inbox = new MessageQueryImpl();
+			inbox.setMailbox(MessageConstants.MAILBOX_INBOX);
+			Message beats = null;
+			for (Message message : send(pipelines.queryMessagesRequest(), inbox)) {
+				beats = "50012345/beat".equals(message.getFrom()) ? message : beats;
+			}
+			assertEquals(MessageConstants.STATUS_RECEIVED, beats.getStatus());
+
+			List<Window> before = List.of(Window.getWindows());
+			SwingUtilities.invokeLater(ReplyMessageAction.createForEdit(messages, null, beats, inbox)::execute);
+			Window answer = shown(before, "Senden");
+			Integer status = null;
+			for (int i = 0; i < 200 && !MessageConstants.STATUS_PROCESSING.equals(status); i++) {
+				Thread.sleep(50);
+				status = send(pipelines.loadMessageRequest(), beats.messageGUID()).get(0).getStatus();
+			}
+			assertEquals(MessageConstants.STATUS_PROCESSING, status);
+			assertEquals(null, shown(before, "Nein", 1));
+			SwingUtilities.invokeAndWait(ShownMessages.button(answer, "Abbrechen")::doClick);
+
+			before = List.of(Window.getWindows());
+			SwingUtilities.invokeLater(ReplyMessageAction.createForEdit(messages, null, beats, inbox)::execute);
+			Window question = shown(before, "Nein");
+			Window again = shown(before, "Senden");
+			SwingUtilities.invokeLater(ShownMessages.button(question, "Nein")::doClick);
+			for (int i = 0; i < 200 && again.isShowing(); i++) {
+				Thread.sleep(50);
+			}
+			assertFalse(again.isShowing());
+		}
+	}
+
+	private static Window shown(List<Window> before, String button) throws Exception {
+		Window window = shown(before, button, 200);
+		assertNotNull(window, button);
+		return window;
+	}
+
+	/** The first window opened since {@code before} that shows that button, within {@code tries} times 50 ms. */
+	private static Window shown(List<Window> before, String button, int tries) throws Exception {
+		AtomicReference<Window> found = new AtomicReference<>();
+		for (int i = 0; i < tries && found.get() == null; i++) {
+			Thread.sleep(50);
+			SwingUtilities.invokeAndWait(() -> {
+				for (Window window : Window.getWindows()) {
+					if (found.get() == null && window.isShowing() && !before.contains(window) && ShownMessages.button(window, button) != null) {
+						found.set(window);
+					}
+				}
+			});
+		}
+		return found.get();
 	}
 
 	private static List<String> subjects(MessagePipelines pipelines, MessageQueryImpl query, String prefix) throws Exception {

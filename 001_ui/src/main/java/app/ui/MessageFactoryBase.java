@@ -15,18 +15,29 @@ public abstract class MessageFactoryBase extends MessageProvider {
 
 	private final MessageAddressing context;
 	private final Message parentMessage;
+	private final DialogContext dialogContext;
 
 	protected MessageFactoryBase(MessageAddressing context, Message parentMessage, DialogContext dialogContext) {
 		super(!context.getServices().isCm());
 		this.context = Validate.notNull(context);
 		this.parentMessage = Validate.notNull(parentMessage);
-		Validate.notNull(dialogContext);
+		this.dialogContext = Validate.notNull(dialogContext);
 		initialize();
 	}
 
 	/** The message answered. */
 	protected final Message getParentMessage() {
 		return parentMessage;
+	}
+
+	/** The dialog the message is written in. */
+	protected final DialogContext getDialogContext() {
+		return dialogContext;
+	}
+
+	/** The context of the message's requests. */
+	protected final MessageAddressing getContext() {
+		return context;
 	}
 
 	/** The locale the texts of the answer are written in. */

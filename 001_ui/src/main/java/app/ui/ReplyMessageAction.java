@@ -8,7 +8,9 @@ import java.util.Locale;
 /**
  * Answers a message: opens the message editor with an answer to the message's sender (or, for a
  * sent message, to its recipients again), with the subject of the message and its text quoted
- * below. The answer is sent from the editor.
+ * below. The answer is sent from the editor. As the editor opens, the message answered is reloaded
+ * (RefreshReplyMessageTask): one no longer received asks first (Nein closes the editor), and the
+ * message is set in process.
  */
 public class ReplyMessageAction extends BaseRefreshCommand {
 
@@ -77,6 +79,12 @@ public class ReplyMessageAction extends BaseRefreshCommand {
 				answer.setText("\n\n> " + text.replace("\n", "\n> "));
 			}
 			return answer;
+		}
+
+		/** Reloads the message answered; the user confirms an answer to one no longer received. */
+		@Override
+		protected FormModel createComponent(ColumnSource<Message> model, Message value) {
+			return new RefreshReplyMessageTask(getContext(), getParentMessage().messageGUID(), model, getDialogContext());
 		}
 	}
 
