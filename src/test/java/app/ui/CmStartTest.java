@@ -44,6 +44,7 @@ class CmStartTest {
 			Files.createDirectories(appDir.resolve("lib"));
 			Files.createDirectories(appDir.resolve("config"));
 			Files.write(appDir.resolve("lib/app.properties"), "environment=default\n".getBytes("ISO-8859-1"));
+			StandInClient.copyTrustStore(appDir);
 			Files.write(appDir.resolve("config/user.properties"), "application.language=de\n".getBytes("ISO-8859-1"));
 			File output = appDir.resolve("user.out").toFile();
 			Process program = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "java").toString(),

@@ -10,6 +10,9 @@ import java.awt.EventQueue;
 import java.io.File;
 import java.lang.reflect.InvocationTargetException;
 import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -21,7 +24,8 @@ import standin.server.StandInServer;
 
 /**
  * Test helper: a stand-in server on a free loopback port with its shipped data, and clients
- * joined the way Launcher joins them (HttpClientConfig and LoginRouter with the three URLs).
+ * joined the way Launcher joins them (HttpClientConfig with the default environment's trust store and
+ * LoginRouter with the three URLs).
  */
 final class StandInClient implements AutoCloseable {
 
@@ -43,9 +47,24 @@ final class StandInClient implements AutoCloseable {
 		server.start();
 	}
 
+	/** The application folder that ships with the program. */
+	static final Path APP_FOLDER = Paths.get("001_ui", "src", "main", "app");
+
+	/** The trust store the default environment names, loaded from the shipped folder as Launcher loads it. */
+	static KeyStore trustStore() {
+		SecureConfig environment = new EnvironmentSettings().buildRecord(Environment.DEFAULT, true);
+		return new TrustStoreLoader().loadTrustStore(APP_FOLDER.resolve(environment.getExtra()).toFile(), environment.getPayload());
+	}
+
+	/** Puts the shipped trust store into an application folder whose lib/app.properties names the default environment. */
+	static void copyTrustStore(Path appDir) throws Exception {
+		String name = new EnvironmentSettings().buildRecord(Environment.DEFAULT, true).getExtra();
+		Files.copy(APP_FOLDER.resolve(name), appDir.resolve(name));
+	}
+
 	LoginRouter router() throws Exception {
 		File dataDir = Files.createTempDirectory("eb-data").toFile();
-		HttpClientConfig config = new HttpClientConfig(new ExpiringCache(), new FileBackedStore(dataDir), "test", null);
+		HttpClientConfig config = new HttpClientConfig(new ExpiringCache(), new FileBackedStore(dataDir), "test", trustStore());
 		return new LoginRouter(config, server.getLogin1Url(), server.getLogin2Url(), server.getDefaultUrl());
 	}
 

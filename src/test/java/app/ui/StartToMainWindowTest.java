@@ -68,6 +68,7 @@ class StartToMainWindowTest {
 			Files.createDirectories(appDir.resolve("lib"));
 			Files.createDirectories(appDir.resolve("config"));
 			Files.write(appDir.resolve("lib/app.properties"), "environment=default\n".getBytes("ISO-8859-1"));
+			StandInClient.copyTrustStore(appDir);
 			Files.write(appDir.resolve("config/user.properties"), "application.language=de\n".getBytes("ISO-8859-1"));
 			File output = appDir.resolve("user.out").toFile();
 			// The program ends its process with status 0 on a failure, so the user ends it with another.

@@ -3,7 +3,7 @@ package app.ui;
 import java.net.InetAddress;
 
 /**
- * Addresses as <code>http://host:port/path</code> when a port is given and
+ * Addresses as <code>https://host:port/path</code> when a port is given and
  * <code>https://host/path</code> on the standard port otherwise. The paths are named after the
  * four services: startup, login1, login2 and default. An empty host addresses the local machine.
  */
@@ -33,10 +33,9 @@ class DefaultResolver implements FieldResolver {
 	private String buildUrl(String host, Integer port, String path) {
 		StringBuilder url = new StringBuilder();
 		String address = host.isEmpty() ? InetAddress.getLoopbackAddress().getHostAddress() : host;
+		url.append("https://").append(address);
 		if (port != null) {
-			url.append("http://").append(address).append(':').append(port.intValue());
-		} else {
-			url.append("https://").append(address);
+			url.append(':').append(port.intValue());
 		}
 		url.append('/').append(path);
 		return url.toString();

@@ -37,6 +37,15 @@ public class RequestBuilder {
       return this;
    }
 
+   /**
+    * Sets the token as it reads, for a setting of this machine that hides nothing: the file name of
+    * the stand-in server's trust store.
+    */
+   public final RequestBuilder setPlainToken(String token) {
+      this.token = token;
+      return this;
+   }
+
    public final RequestBuilder setData(byte[] data) {
       this.data = data;
       return this;

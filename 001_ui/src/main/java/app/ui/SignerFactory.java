@@ -4,7 +4,7 @@ import java.security.KeyStore;
 
 /**
  * Makes the sessions of the software update: each session exchanges the update records with the
- * update server, over a secure connection checked against the trust store or a plain one.
+ * update server; an HTTPS server is checked against the trust store.
  */
 class SignerFactory {
 
@@ -26,9 +26,10 @@ class SignerFactory {
 	/**
 	 * A new session on every call; sessions are never reused.
 	 *
-	 * @param secure whether the session connects securely
+	 * @param secure whether the session is the secure signer's; the regular one too checks an HTTPS
+	 *               server against the trust store of the environment, where it names one
 	 */
 	final AsyncRunner createSession(final boolean secure) {
-		return new UpdateTask(this.dispatcher, this.cookies, this.trustStore, secure);
+		return new UpdateTask(this.dispatcher, this.cookies, this.trustStore);
 	}
 }

@@ -37,7 +37,6 @@ class UpdateTask implements AsyncRunner {
     private final RunnableDispatcher dispatcher;
     private final ExpiringCache cookies;
     private final KeyStore trustStore;
-    private final boolean secure;
     private final NumberFormat numberFormat = new DecimalFormat("00");
 
     private volatile boolean busy;
@@ -47,15 +46,12 @@ class UpdateTask implements AsyncRunner {
     /**
      * @param dispatcher runs the callbacks on the Swing thread
      * @param cookies the cookies of the connection
-     * @param trustStore the trust store for HTTPS connections; null for the default trust
-     * @param secure true to check the server against the trust store
+     * @param trustStore the trust store an HTTPS server is checked against; null for the default trust
      */
-    UpdateTask(final RunnableDispatcher dispatcher, final ExpiringCache cookies, final KeyStore trustStore,
-            final boolean secure) {
+    UpdateTask(final RunnableDispatcher dispatcher, final ExpiringCache cookies, final KeyStore trustStore) {
         this.dispatcher = Validate.notNull(dispatcher);
         this.cookies = Validate.notNull(cookies);
         this.trustStore = trustStore;
-        this.secure = secure;
     }
 
     @Override
@@ -130,7 +126,7 @@ class UpdateTask implements AsyncRunner {
 
     private URLConnection open(final URL url) throws Exception {
         final URLConnection connection = url.openConnection();
-        if (this.secure && this.trustStore != null && connection instanceof HttpsURLConnection) {
+        if (this.trustStore != null && connection instanceof HttpsURLConnection) {
             new TrustStoreSslConfigurer(this.trustStore).applyTrustSettings((HttpsURLConnection) connection);
         }
         connection.setDoInput(true);

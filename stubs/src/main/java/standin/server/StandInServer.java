@@ -4,31 +4,44 @@
  */
 package standin.server;
 
-import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.util.TimeZone;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
 import standin.server.data.DataStore;
 
 /**
- * The stand-in for the bank's server: an HTTP server on the loopback interface with the four
+ * The stand-in for the bank's server: an HTTPS server on the loopback interface with the four
  * endpoints the client posts to (the startup update check, login1, login2 and the default service
  * URL), answering from the state loaded from its data file. Start it with
  * <pre>
  *   java -cp &lt;classpath&gt; standin.server.StandInServer [port] [datafile]
  * </pre>
- * (settings in {@link ServerSettings}).
+ * (settings in {@link ServerSettings}). It presents the self-signed key pair of its key store
+ * {@value #KEY_STORE} (on the class path; the README says how it was made), which the client's trust
+ * store holds.
  */
 public final class StandInServer {
 
+    /** The server's key store (PKCS12, password {@value #KEY_STORE_PASSWORD}) on the class path. */
+    static final String KEY_STORE = "/standin/standin-server.p12";
+    private static final String KEY_STORE_PASSWORD = "standin";
+
     private final ServerSettings settings;
-    private final HttpServer http;
+    private final HttpsServer http;
     private final ExecutorService executor;
 
     public StandInServer(ServerSettings settings) throws IOException {
@@ -38,7 +51,8 @@ public final class StandInServer {
         ServiceDispatcher dispatcher = new ServiceDispatcher(context);
         StandInServices.registerAll(dispatcher, context);
 
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), settings.getPort()), 0);
+        http = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), settings.getPort()), 0);
+        http.setHttpsConfigurator(new HttpsConfigurator(sslContext()));
         http.createContext(settings.getStartupPath(), new UpdateCheckHandler());
         http.createContext(settings.getLogin1Path(), new FormLoginHandler(context, dispatcher, true, "login1"));
         http.createContext(settings.getLogin2Path(), new FormLoginHandler(context, dispatcher, false, "login2",
@@ -52,6 +66,24 @@ public final class StandInServer {
             return thread;
         });
         http.setExecutor(executor);
+    }
+
+    private static SSLContext sslContext() throws IOException {
+        char[] password = KEY_STORE_PASSWORD.toCharArray();
+        try (InputStream in = StandInServer.class.getResourceAsStream(KEY_STORE)) {
+            if (in == null) {
+                throw new IOException("Key store not on the class path: " + KEY_STORE);
+            }
+            KeyStore keys = KeyStore.getInstance("PKCS12");
+            keys.load(in, password);
+            KeyManagerFactory managers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            managers.init(keys, password);
+            SSLContext context = SSLContext.getInstance("TLS");
+            context.init(managers.getKeyManagers(), null, null);
+            return context;
+        } catch (GeneralSecurityException e) {
+            throw new IOException("Key store " + KEY_STORE + " not usable", e);
+        }
     }
 
     public void start() {
@@ -86,7 +118,7 @@ public final class StandInServer {
     }
 
     private String url(String path) {
-        return "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + getPort() + path;
+        return "https://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + getPort() + path;
     }
 
     public static void main(String[] args) throws IOException {
