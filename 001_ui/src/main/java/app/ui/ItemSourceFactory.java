@@ -10,7 +10,7 @@ import org.apache.commons.lang3.Validate;
 
 /**
  * Turns the results of the remote services into {@link ItemSource}s: an {@link Itemizer} is read
- * in time-limited batches, arrays and single values are delivered as one batch.
+ * in time-limited batches, arrays, lists and single values are delivered as one batch.
  */
 public class ItemSourceFactory {
     public static boolean sequential;
@@ -51,6 +51,13 @@ public class ItemSourceFactory {
      */
     public final <R> ItemSource<R> create(final R[] items) {
         return wrap(items);
+    }
+
+    /**
+     * @return a source that delivers the items of the list as its only batch
+     */
+    public final <R> ItemSource<R> create(final List<R> items) {
+        return ofList(Validate.notNull(items));
     }
 
     /**

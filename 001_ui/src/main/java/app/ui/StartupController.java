@@ -8,7 +8,7 @@ import org.apache.commons.lang3.Validate;
  * Start-up wiring of the connection: applies the user's proxy preference before the first network
  * access (the system proxy when set to standard, the stored host and port when set to proxy,
  * nothing for a direct connection; JVM proxy properties already set are kept), registers the
- * editor of these settings, installs the dialog that answers a proxy's request for a login, and
+ * editor of these settings and the certificate view of the service's server, installs the dialog that answers a proxy's request for a login, and
  * drops the session keys of the service router whenever the user is logged out, so the next login
  * agrees new ones.
  */
@@ -41,6 +41,9 @@ class StartupController implements DataListener {
                     }
                 }, preferences);
         context.getNamedItemRegistry().register(EditInternetAccessAction.create(services));
+        // The login window's hint links the certificate view of the service's server.
+        context.getNamedItemRegistry().register(
+                ShowCertificateAction.create(services, new OverviewFormFactory(new ServiceRegistry(screenContext), null)));
         // A proxy (or server) that asks for a login gets it from the user, in a dialog.
         Authenticator.setDefault(new PromptingAuthenticator(services, context.getDispatcher()));
     }
