@@ -8,9 +8,9 @@ import org.apache.commons.lang3.Validate;
  * Start-up wiring of the connection: applies the user's proxy preference before the first network
  * access (the system proxy when set to standard, the stored host and port when set to proxy,
  * nothing for a direct connection; JVM proxy properties already set are kept), registers the
- * editor of these settings and the certificate view of the service's server, installs the dialog that answers a proxy's request for a login, and
- * drops the session keys of the service router whenever the user is logged out, so the next login
- * agrees new ones.
+ * editor of these settings and the certificate view of the service's server, installs the dialog
+ * that answers a proxy's request for a login, and drops the session keys of the service router
+ * whenever the user is logged out, so the next login agrees new ones.
  */
 class StartupController implements DataListener {
 

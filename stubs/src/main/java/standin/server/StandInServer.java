@@ -37,7 +37,7 @@ import standin.server.data.DataStore;
 public final class StandInServer {
 
     /** The server's key store (PKCS12, password {@value #KEY_STORE_PASSWORD}) on the class path. */
-    static final String KEY_STORE = "/standin/standin-server.p12";
+    private static final String KEY_STORE = "/standin/standin-server.p12";
     private static final String KEY_STORE_PASSWORD = "standin";
 
     private final ServerSettings settings;
