@@ -4,7 +4,7 @@ import javax.swing.JEditorPane;
 
 /**
  * Read-only HTML text in the component's font, zoomed by the user's factor; links are reported to
- * its hyperlink listeners.
+ * its hyperlink listeners, and images name the program's icons (a link's icon in a message).
  */
 class HtmlEditorPane extends JEditorPane {
 
@@ -15,6 +15,7 @@ class HtmlEditorPane extends JEditorPane {
     HtmlEditorPane(Provider<FloatHolder> scaleProvider) {
         super("text/html", "");
         this.scaleProvider = scaleProvider;
+        setEditorKit(ReadOnlyHtmlKit.getInstance(scaleProvider));
         setEditable(false);
         setOpaque(false);
         putClientProperty(JEditorPane.HONOR_DISPLAY_PROPERTIES, Boolean.TRUE);

@@ -192,4 +192,20 @@ public class ObservableEntity<E> extends ListenerHub implements ColumnSource<E> 
     public void setFieldValue(final String name, final PairProvider value) {
         setNodeValue(name, value);
     }
+
+    /**
+     * An entity that checks itself (the link of a message text) is checked before the listeners
+     * hear that it changed, so they read its current results.
+     */
+    @Override
+    @SuppressWarnings("unchecked")
+    public void fireAction(final ChangeKind actionCode) {
+        if (actionCode == ChangeKind.ENTITY_CHANGED && this.entity instanceof Handler && this.node != null) {
+            final ConfigTree results = new ConfigTree();
+            ((Handler<E>) this.entity).handle(this.entity, results);
+            this.node.reset();
+            this.node.merge(results.snapshot());
+        }
+        super.fireAction(actionCode);
+    }
 }

@@ -7,10 +7,10 @@ import java.util.List;
 import org.apache.commons.lang3.Validate;
 
 /**
- * The actions of a text field: the menu entries of its column for the current value, then cut, copy
- * and paste on the field's text; an HTML editor also offers inserting an HTTP link and a command
- * link. The field refreshes this source when its value or state changes, which tells the listeners
- * to fetch the actions again.
+ * The actions of a text field: cut, copy and paste on the field's text; an HTML editor also offers
+ * inserting an HTTP link and a command link, which offers the column's entries for the current value
+ * as the commands a link may run. The field refreshes this source when its value or state changes,
+ * which tells the listeners to fetch the actions again.
  *
  * @param <E> type of the entity the field edits
  */
@@ -61,16 +61,11 @@ class OrderRowSet<E> extends TableModelBase implements ActionSource {
 
 	/**
 	 * The entries of the popup menu of the field, built for the entity the field shows now: the
-	 * column's entries, a separator, the edit actions and, for an HTML editor, the link actions.
+	 * edit actions and, for an HTML editor, a separator and the link actions.
 	 */
 	public List<Sentinel> getItems() {
 		E row = data.getValue();
 		List<Sentinel> items = new ArrayList<>();
-		List<Sentinel> columnEntries = row == null ? null : binding.getChildren(row);
-		if (columnEntries != null && !columnEntries.isEmpty()) {
-			items.addAll(columnEntries);
-			items.add(Sentinel.NONE);
-		}
 		// The edit actions read the field's text component, which the field creates after this
 		// source: they are built on first use.
 		if (editActions == null) {
@@ -85,7 +80,7 @@ class OrderRowSet<E> extends TableModelBase implements ActionSource {
 			items.add(Sentinel.NONE);
 			addIfPresent(items, httpLinkAction);
 			// The command link offers the column's entries as the commands a link may run.
-			addIfPresent(items, commandLinkFactory.createReport(target, columnEntries));
+			addIfPresent(items, commandLinkFactory.createReport(target, row == null ? null : binding.getChildren(row)));
 		}
 		return items;
 	}
