@@ -19,6 +19,7 @@ import java.net.PasswordAuthentication;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.Properties;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -172,13 +173,26 @@ class UserSettingsTest extends LoggedInTest {
 	 * A proxy that asks for a login (407, Basic realm "Testproxy"): the authenticator the start
 	 * installs shows the credentials dialog with the proxy's site, realm and scheme; Abbrechen answers
 	 * no login; Anwenden stays refused until user name and password are given, then hands them on.
+	 * The proxy chosen is put in force so that it is asked for the HTTPS tunnel (CONNECT) too.
 	 */
 	@Test
 	void proxyLoginIsAskedInTheCredentialsDialog() throws Exception {
 		assumeFalse(GraphicsEnvironment.isHeadless(), "the proxy login is asked in a dialog");
-		new StartupController(client.context, client.panels, new SecureConfig(Environment.PROD, false, null, null, null, null, null, null),
-				standIn.router(), new AppDirectories(dir, dir, dir, dir, dir, dir, dir, null),
-				client.session.getApplicationPreferences(), new LoginStateHolder());
+		NameCodePair chosen = new NameCodePair();
+		chosen.setType(TransferType.PROXY);
+		chosen.setName("127.0.0.1");
+		chosen.setCode("3128");
+		new ProxySettingsAdapter(client.session.getApplicationPreferences()).writeSettings(chosen);
+		Properties before = (Properties) System.getProperties().clone();
+		try {
+			new StartupController(client.context, client.panels, new SecureConfig(Environment.PROD, false, null, null, null, null, null, null),
+					standIn.router(), new AppDirectories(dir, dir, dir, dir, dir, dir, dir, null),
+					client.session.getApplicationPreferences(), new LoginStateHolder());
+			assertEquals("127.0.0.1", System.getProperty("https.proxyHost"));
+			assertEquals("", System.getProperty("jdk.http.auth.tunneling.disabledSchemes"));
+		} finally {
+			System.setProperties(before); // the other tests reach the stand-in directly
+		}
 		CompletableFuture<PasswordAuthentication> cancelled = askedByTheProxy();
 		AbstractButton[] buttons = credentialsDialog();
 		SwingUtilities.invokeLater(buttons[1]::doClick);

@@ -17,6 +17,9 @@ public class SystemProxySetter {
         setPropertyIfAbsent("https.proxyHost", key);
         setPropertyIfAbsent("https.proxyPort", description);
         setPropertyIfAbsent("http.nonProxyHosts", overrides);
+        // The service speaks HTTPS, which goes through the proxy as a CONNECT tunnel: let a proxy's
+        // Basic login be asked there too (the JDK refuses it for tunnels unless told otherwise).
+        setPropertyIfAbsent("jdk.http.auth.tunneling.disabledSchemes", "");
         applyLegacyProperties(key, description);
         if (toggle) {
             ColumnBase.flag = !ColumnBase.flag;
