@@ -3,14 +3,14 @@ package app.ui;
 /**
  * Builds the panel of a user detail overview with the source of the registry.
  */
-final class OrderTaskFactory implements ViewBuilder<UserDetailOverviewRefresh> {
+final class UserDetailOverviewViewBuilder implements ViewBuilder<UserDetailOverviewRefresh> {
 
 	final AbstractProviderRegistry owner;
 
 	/**
 	 * @param unused selects this constructor for the registry, which passes null
 	 */
-	OrderTaskFactory(AbstractProviderRegistry owner, Void unused) {
+	UserDetailOverviewViewBuilder(AbstractProviderRegistry owner, Void unused) {
 		this.owner = owner;
 	}
 
