@@ -23,6 +23,7 @@ import java.util.Locale;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 
+import javax.swing.AbstractButton;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
@@ -30,7 +31,9 @@ import org.junit.jupiter.api.Test;
 /**
  * The one client a direct deal's broker portfolio serves is added to the deal at once, as
  * "Kunde hinzufügen" does (it failed: the command bound no data source); a parked deal of the
- * overview opens for editing (it failed: its wizard step had no closing item); the cancel form of the
+ * overview opens for editing (it failed: its wizard step had no closing item), and its Weiter shows
+ * the deal for review with Ausführen and Parkieren, from which Zurück returns to the entry (it
+ * executed from the entry form); the cancel form of the
  * parked deal S4 values its 200 shares at the deal's execution price, 31.40 (it showed none, and its
  * prices with six decimals).
  */
@@ -75,7 +78,7 @@ class DirectDealClientTest extends LoggedInTest {
 	}
 
 	@Test
-	void parkedDealOfTheOverviewOpensForEditing() throws Exception {
+	void parkedDealOfTheOverviewOpensForEditingAndIsReviewedBeforeItIsSaved() throws Exception {
 		BoundContext stex = stex();
 		StexOrderQueryImpl query = new StexOrderQueryImpl();
 		query.setAssetOwnerId(new CustomerGroupGUID(1));
@@ -83,29 +86,44 @@ class DirectDealClientTest extends LoggedInTest {
 				.filter(a -> Boolean.TRUE.equals(a.getStexOrder().getIsDirectDealOrder())).findFirst().get();
 		FormModel edit = EditDirectDealAction.create(stex, null, List.of(parked));
 
-		CompletableFuture<String> shown = new CompletableFuture<String>();
+		// the user: Weiter on the entry, the review (Ausführen, Parkieren), Zurück to the entry
+		List<String> seen = new ArrayList<String>();
+		CompletableFuture<List<String>> done = new CompletableFuture<List<String>>();
 		Thread user = new Thread(() -> {
 			try {
-				while (!shown.isDone()) {
+				while (!done.isDone()) {
 					Thread.sleep(50);
 					SwingUtilities.invokeAndWait(() -> {
 						for (Window window : Window.getWindows()) {
-							if (window.isShowing() && window instanceof Dialog && ShownMessages.button(window, "Ausführen") != null
-									&& !shown.isDone()) {
-								shown.complete(((Dialog) window).getTitle());
+							if (!window.isShowing() || !(window instanceof Dialog) || done.isDone()) {
+								continue;
+							}
+							AbstractButton next = ShownMessages.button(window, "Weiter");
+							AbstractButton execute = ShownMessages.button(window, "Ausführen");
+							List<String> labels = labels(window, new ArrayList<String>());
+							if (next != null && next.isEnabled() && labels.contains("200") && seen.isEmpty()) {
+								seen.add(((Dialog) window).getTitle());
+								next.doClick();
+							} else if (execute != null && seen.size() == 1) {
+								seen.add(labels.contains("Wir kaufen für Sie") + " " + labels.contains("200") + " "
+										+ (ShownMessages.button(window, "Parkieren") != null));
+								ShownMessages.button(window, "Zurück").doClick();
+							} else if (next != null && seen.size() == 2) {
+								seen.add("entry again");
 								window.dispatchEvent(new WindowEvent(window, WindowEvent.WINDOW_CLOSING));
+								done.complete(seen);
 							}
 						}
 					});
 				}
 			} catch (Exception e) {
-				shown.completeExceptionally(e);
+				done.completeExceptionally(e);
 			}
 		});
 		user.setDaemon(true);
 		user.start();
 		SwingUtilities.invokeLater(edit::execute);
 
-		assertEquals("Sammel-Direktgeschäft Kauf", shown.get(20, TimeUnit.SECONDS));
+		assertEquals(List.of("Sammel-Direktgeschäft Kauf", "true true true", "entry again"), done.get(30, TimeUnit.SECONDS));
 	}
 }

@@ -58,13 +58,12 @@ public class DirectDealOrderCommand extends DirectDealOperation<AbstractStexDire
 		// Action and runner both use the same panel model and order action.
 		ColumnSource<StexDirectDealOrder> model = panel.getModel();
 		OrderAction orderType = panel.getAction();
-		// Edit orders are saved and parked with the update tasks; new orders and copies are
-		// created.
+		setCommand(OrderTaskFactory.create(context, nextTab, action, model, orderType));
+		// Edit orders are parked with the order-specific task; new orders and copies use the
+		// generic operation.
 		if (orderType.isEdit()) {
-			setCommand(new StexDirectDealUpdateAction(context, action, model, nextTab));
 			setRunner(new ParkDirectDealOrderTask(context, action, model, nextTab));
 		} else {
-			setCommand(new CreateDirectDealAction(context, action, model, nextTab));
 			setRunner(new ParkStexDirectDealOperation(context, action, model, nextTab));
 		}
 	}

@@ -1,0 +1,55 @@
+package app.ui;
+
+import com.zentatix.eb.stex.common.bo.StexDirectDealOrder;
+
+/**
+ * The "next" step of the direct deal order entry: shows the order entered for review
+ * (DirectDealFormFactory), where it is executed or parked; Back returns to the entry with its
+ * values.
+ */
+public class OrderTaskFactory extends AbstractTextNode {
+
+	public static FormModel create(BoundContext context, WizardPanel wizard, DocumentSource<StexDirectDealOrder> source,
+			ColumnSource<StexDirectDealOrder> model, OrderAction orderType) {
+		return new OrderTaskFactory(context, wizard, source, model, orderType);
+	}
+
+	private final BoundContext context;
+	private final WizardPanel wizard;
+	private final DocumentSource<StexDirectDealOrder> source;
+	private final ColumnSource<StexDirectDealOrder> model;
+	private final OrderAction orderType;
+
+	protected OrderTaskFactory(BoundContext context, WizardPanel wizard, DocumentSource<StexDirectDealOrder> source,
+			ColumnSource<StexDirectDealOrder> model, OrderAction orderType) {
+		super(context.getSession(), "StexDirectDealOrderEditNext");
+		setTooltipText("txt.wizardNext");
+		setSelected(true);
+		this.context = context;
+		this.wizard = wizard;
+		this.source = source;
+		this.model = model;
+		this.orderType = orderType;
+	}
+
+	@Override
+	protected void onUpdate() {
+		// The entry is kept in the wizard's history, so Back returns to it.
+		wizard.commitStep();
+		wizard.clear();
+		wizard.incrementCurrent();
+		StexDirectDealOrder order = model.getValue();
+		DirectDealFormFactory review = DirectDealFormFactory.create(context, source, wizard, DealOrderMapper.fromOrder(order),
+				order, orderType);
+		wizard.setSubtitle(review.getLabel());
+		wizard.setName(review.getTitle());
+		wizard.setTitle(review.getTooltip());
+		wizard.setContent(review.getProvider(), review.getModel());
+		wizard.addSeparator();
+		wizard.addBackButtonFor(model);
+		wizard.addButton(review.getRunner(), ButtonBarAlignment.LEFT);
+		wizard.addButton(review.getCommand(), ButtonBarAlignment.RIGHT);
+		wizard.addCancelButtonFor(model);
+		wizard.show();
+	}
+}
