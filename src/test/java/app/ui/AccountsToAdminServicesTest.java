@@ -188,9 +188,9 @@ class AccountsToAdminServicesTest {
 		AssetServices assets = anna.resolve(AssetServices.class);
 		AssetPosQueryImpl query = new AssetPosQueryImpl();
 		query.setAssetOwnerId(BaseConstants.USER_GROUP_ALL_GUID);
-		assertEquals(9, all(assets.findAssetPositions(query)).size());
-		query.setIsNullPosition(Boolean.TRUE);
 		assertEquals(10, all(assets.findAssetPositions(query)).size());
+		query.setIsNullPosition(Boolean.TRUE);
+		assertEquals(11, all(assets.findAssetPositions(query)).size());
 		query.setIsNullPosition(Boolean.FALSE);
 		query.setAssetOwnerId(new CustomerGUID(1));
 		query.setContainerType(ContainerType.SECURITY);
@@ -308,7 +308,7 @@ class AccountsToAdminServicesTest {
 		assertNotEquals(refused.getMessage(), Algorithms.getStringResource(refused.getMessage(), Locale.GERMAN));
 		AssetPosQueryImpl query = new AssetPosQueryImpl();
 		query.setAssetOwnerId(BaseConstants.USER_GROUP_ALL_GUID);
-		assertEquals(4, all(beat.resolve(AssetServices.class).findAssetPositions(query)).size());
+		assertEquals(5, all(beat.resolve(AssetServices.class).findAssetPositions(query)).size());
 		assertThrows(ServiceException.class, () -> beat.resolve(BesrServices.class).getRuns(new CustomerGUID(1)));
 	}
 }

@@ -72,9 +72,9 @@ class AssetMatrixAndDetailsTest extends LoggedInTest {
 		for (int i = 0; i < 200 && tables.get(1).getRowCount() == 0; i++) {
 			Thread.sleep(25);
 		}
-		// the count row, Liquidität, Geschäftskonto and Fremdwährungskonto USD
-		SwingUtilities.invokeAndWait(() -> assertEquals(4, tables.get(1).getRowCount()));
-		// in percent the total row shows each risk currency's share: CHF 184'000.00 of 309'839.54
+		// the count row, Liquidität, Geschäftskonto, Fremdwährungskonto USD and Kontokorrent
+		SwingUtilities.invokeAndWait(() -> assertEquals(5, tables.get(1).getRowCount()));
+		// in percent the total row shows each risk currency's share: CHF 181'500.00 of 307'339.54
 		SwingUtilities.invokeAndWait(() -> {
 			for (JComboBox<?> combo : combos(forms.get(0).getComponent())) {
 				if (combo.getItemCount() == 2 && combo.getItemAt(1) == AmountMode.PERCENTAGE) {
@@ -83,7 +83,7 @@ class AssetMatrixAndDetailsTest extends LoggedInTest {
 			}
 			JTable matrix = tables.get(0);
 			Component cell = matrix.prepareRenderer(matrix.getCellRenderer(3, 1), 3, 1);
-			assertEquals("59.39%", ((JLabel) cell).getText());
+			assertEquals("59.05%", ((JLabel) cell).getText());
 		});
 	}
 

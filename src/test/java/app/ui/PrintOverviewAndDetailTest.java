@@ -119,6 +119,33 @@ class PrintOverviewAndDetailTest extends LoggedInTest {
 		assertTrue(text.indexOf("Privatportfolio", text.indexOf("Privatkonto 100.200.01.01")) > 0, text);
 	}
 
+	/**
+	 * The capitalised balance list groups the accounts by their balance, then by currency
+	 * (CapitalBalanceReportBuilder), as the stand-in gives it by the sign, and prints them so:
+	 * Beispiel Holding AG's overdrawn Kontokorrent under Sollsaldo, its other accounts under Habensaldo.
+	 */
+	@Test
+	void capitalisedBalanceListPrintsTheAccountsUnderTheirBalance() throws Exception {
+		BalanceListPage page = new BalanceListPage(client.assets);
+		ObservableEntity.setProperty(page.getFilterHolder(), "assetOwnerId", new CustomerGUID(2));
+		ItemList<AssetPos> rows = page.getQueryContext().getTable();
+		for (int i = 0; i < 400 && (rows.get() != LoadState.LOADED || rows.size() < 3); i++) {
+			Thread.sleep(25);
+		}
+		List<String> levels = new ArrayList<String>();
+		page.getGroupingModel().getValue().getAll().forEach(level -> levels.add(level.getModel().getName()));
+		assertEquals(List.of("balanceType", "assetPositionCurrencyGUID"), levels);
+		SummaryModel<AssetPos, AssetPosQuery> print = page.getDecorator();
+		print(new ReportSpec<AssetPos>(print, print.getResultModel(), null).create(SelectionScope2.ALL, DisplayMode3.STANDARD,
+				Orientation.LANDSCAPE, PrintMode2.CONTINUOUS)::execute);
+		String text = PdfReportWriterTest.text(printedPdf());
+		int credit = text.indexOf("Habensaldo");
+		int debit = text.indexOf("Sollsaldo");
+		assertTrue(credit > 0 && debit > 0, text);
+		assertTrue(text.indexOf("Geschäftskonto", credit) > 0 && text.indexOf("Geschäftskonto", credit) < debit, text);
+		assertTrue(text.indexOf("Kontokorrent", debit) > 0, text);
+	}
+
 	/** The account statement page offers the statement's refresh (Datei > Aktualisieren) and its print. */
 	@Test
 	void accountStatementPageOffersItsRefreshAndPrintsTheStatement() throws Exception {

@@ -5,9 +5,9 @@ import com.zentatix.eb.asset.common.bo.AssetPosQuery;
 
 /**
  * The capitalized balance list: the positions of the chosen owner with their market values
- * (designation, portfolio, category, quantities, currency and value, identifiers), grouped as
- * the balance list tree, and printable like the detailed balance list. It keeps its own table and
- * tree settings.
+ * (designation, portfolio, category, quantities, currency and value, identifiers), grouped by
+ * debit and credit balance, then by currency (CapitalBalanceReportBuilder), and printable like
+ * the detailed balance list. It keeps its own table and tree settings.
  */
 public class BalanceListPage extends AssetPosListPage {
 
@@ -45,6 +45,6 @@ public class BalanceListPage extends AssetPosListPage {
 	protected GridModel<AssetPos> createTreeModel(final QueryContext<AssetPos> queryContext,
 			final ColumnSource<GroupingStrategyList<AssetPos>> model) {
 		final ColumnSet columns = getColumns().buildAllColumns();
-		return new AssetPositionTableBuilder(model, columns).build();
+		return new CapitalBalanceReportBuilder(model, columns).buildReport();
 	}
 }

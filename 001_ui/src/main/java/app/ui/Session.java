@@ -419,6 +419,7 @@ public class Session {
         builder.addColumn(new AccruedInterestUsdColumn(this));
         builder.addColumn(new AccruedInterestInCustomerCurrencyColumn(this));
         builder.addColumn(new AccruedInterestColumn(this));
+        builder.addColumn(new CapitalBalanceTypeColumn(this));
         return builder.build();
     }
 

@@ -125,8 +125,8 @@ public class SummaryModel<E, F> extends AbstractTextNode {
 		}
 		ListSelectionSource<E> order = table.getRowSelector();
 		if (getDataRows() == null && table.getViewType() == ViewMode.TREE && !rows.isEmpty() && !columns.isEmpty()) {
-			// A tree prints its rows as the screen groups them, in the order of the screen; the
-			// root and the top groups only total them, as the report's own totals do.
+			// A tree prints its rows as the screen groups them, in the order of the screen, each
+			// group's row above its rows; the root only totals them.
 			if (order != null && order.getComparator() != null) {
 				rows.sort(order.getComparator());
 			}
@@ -135,7 +135,7 @@ public class SummaryModel<E, F> extends AbstractTextNode {
 			new TreeBuilder<E>(localeValue).build(root, table.getCellRenderer(), new TreeListBinding<E>(rows, treeColumn, null));
 			Map<E, ValueGrid<E, ?>> groups = new IdentityHashMap<E, ValueGrid<E, ?>>();
 			rows = new ArrayList<E>();
-			addNodes(root, 0, rows, groups);
+			addNodes(root, rows, groups);
 			// A group's row is named in the first column as the tree names it.
 			columns.set(0, new DelegatingField<E, Object>(columns.get(0)) {
 				@Override
@@ -155,16 +155,14 @@ public class SummaryModel<E, F> extends AbstractTextNode {
 		writers.add(renderer);
 	}
 
-	/** Adds the rows below the node, each group's row before its own rows, from the second level on. */
-	private static <E> void addNodes(TreeNode<E> node, int level, List<E> rows, Map<E, ValueGrid<E, ?>> groups) {
+	/** Adds the rows below the node, each group's row before its own rows. */
+	private static <E> void addNodes(TreeNode<E> node, List<E> rows, Map<E, ValueGrid<E, ?>> groups) {
 		for (int i = 0; i < node.childCount(); i++) {
 			TreeNode<E> child = node.getChild(i);
-			if (level > 0 || !child.allowsChildren()) {
-				rows.add(child.getValue());
-			}
+			rows.add(child.getValue());
 			if (child.allowsChildren()) {
 				groups.put(child.getValue(), child.getGrid());
-				addNodes(child, level + 1, rows, groups);
+				addNodes(child, rows, groups);
 			}
 		}
 	}
