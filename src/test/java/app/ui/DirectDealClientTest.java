@@ -8,11 +8,15 @@ import com.zentatix.eb.base.common.ebo.CustomerGUID;
 import com.zentatix.eb.base.common.ebo.CustomerGroupGUID;
 import com.zentatix.eb.base.common.ebo.PortfolioGUID;
 import com.zentatix.eb.stex.common.bo.ClientAllocation;
+import com.zentatix.eb.stex.common.bo.Security;
+import com.zentatix.eb.stex.common.bo.SecurityQueryImpl;
+import com.zentatix.eb.stex.common.SecuritySourceFilter;
 import com.zentatix.eb.stex.common.bo.StexDirectDealOrder;
 import com.zentatix.eb.stex.common.bo.StexDirectDealOrderImpl;
 import com.zentatix.eb.stex.common.bo.StexOrderFactory;
 import com.zentatix.eb.stex.common.bo.StexOrderQueryImpl;
 import com.zentatix.eb.stex.common.bo.StexOrderType;
+import com.zentatix.eb.stex.common.services.SecurityServices;
 
 import java.util.ArrayList;
 import java.awt.Dialog;
@@ -125,5 +129,30 @@ class DirectDealClientTest extends LoggedInTest {
 		SwingUtilities.invokeLater(edit::execute);
 
 		assertEquals(List.of("Sammel-Direktgeschäft Kauf", "true true true", "entry again"), done.get(30, TimeUnit.SECONDS));
+	}
+
+	/** The security chosen for a collective deal opens the entry, whose Zurück returns to the choice (it failed: empty history). */
+	@Test
+	void entryOfACollectiveDealGoesBackToTheSecurityChoice() throws Exception {
+		BoundContext stex = stex();
+		SecurityQueryImpl query = new SecurityQueryImpl();
+		query.setSearchText("alpen");
+		query.setSourceFilter(SecuritySourceFilter.ALL);
+		Security alpen = StandInClient.<Security>all(standIn.anna().resolve(SecurityServices.class).findSecurities(query)).get(0);
+		WizardPanel wizard = new WizardPanel(client.context.getListeners());
+		wizard.setCurrent(1);
+		built(() -> {
+			// as NewStexDirectDealOrderCommand shows the choice
+			DirectDealSecurityPage choice = DirectDealSecurityPage.create(stex, null, wizard, StexOrderMode.COLLECTIVE_BUY);
+			wizard.setContent(choice.getProvider(), choice.getModel());
+			((StexDirectDealOrderPanel) choice.getModel()).onSelected(alpen, null);
+			return null;
+		});
+		assertEquals(2, wizard.getCurrent());
+		built(() -> {
+			wizard.popPage();
+			return null;
+		});
+		assertEquals(1, wizard.getCurrent());
 	}
 }

@@ -45,7 +45,8 @@ public class StexDirectDealOrderPanel extends StexOrderPanel {
             return;
         }
 
-        // The step is cleared and advanced before it is refilled below.
+        // The step is kept for Back, cleared and advanced before it is refilled below.
+        view.commitStep();
         view.clear();
         view.incrementCurrent();
 
