@@ -131,7 +131,10 @@ class DirectDealClientTest extends LoggedInTest {
 		assertEquals(List.of("Sammel-Direktgeschäft Kauf", "true true true", "entry again"), done.get(30, TimeUnit.SECONDS));
 	}
 
-	/** The security chosen for a collective deal opens the entry, whose Zurück returns to the choice (it failed: empty history). */
+	/**
+	 * The security chosen for a collective deal, or for a stock order, opens the entry, whose Zurück
+	 * returns to the choice (it failed: empty history).
+	 */
 	@Test
 	void entryOfACollectiveDealGoesBackToTheSecurityChoice() throws Exception {
 		BoundContext stex = stex();
@@ -154,5 +157,21 @@ class DirectDealClientTest extends LoggedInTest {
 			return null;
 		});
 		assertEquals(1, wizard.getCurrent());
+
+		// as TradeOrderAction shows the choice of a stock order (Börse > Kauf)
+		WizardPanel stockWizard = new WizardPanel(client.context.getListeners());
+		stockWizard.setCurrent(1);
+		built(() -> {
+			TradeSecurityPage choice = TradeSecurityPage.create(stex, null, stockWizard, StexOrderCategory.SINGLE_BUY);
+			stockWizard.setContent(choice.getProvider(), choice.getModel());
+			((StexTradeOrderPanel) choice.getModel()).onSelected(alpen, null);
+			return null;
+		});
+		assertEquals(2, stockWizard.getCurrent());
+		built(() -> {
+			stockWizard.popPage();
+			return null;
+		});
+		assertEquals(1, stockWizard.getCurrent());
 	}
 }

@@ -63,6 +63,8 @@ public class StexTradeOrderPanel extends StexOrderPanel {
             return;
         }
 
+        // The choice is kept for Back before the step is cleared and advanced.
+        view.commitStep();
         view.clear();
         view.incrementCurrent();
 
