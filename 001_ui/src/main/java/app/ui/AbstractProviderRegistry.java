@@ -9,7 +9,7 @@ import org.apache.commons.lang3.Validate;
 abstract class AbstractProviderRegistry implements ProviderFactory {
     private final PanelBuilder source;
 
-    private final UserDetailOverviewViewBuilder userDetailOverviewViewBuilder;
+    private final OrderTaskFactory orderTaskFactory;
     private final UserLockFormFactory formContextFactory;
     private final HiddenSecretFormFactory hiddenSecretOverviewFactory;
     private final MobileTokenOverviewFactory mobileTokenOverviewFactory;
@@ -33,7 +33,7 @@ abstract class AbstractProviderRegistry implements ProviderFactory {
 
         // Each factory is created once here, so every call to its accessor returns the same
         // instance.
-        userDetailOverviewViewBuilder = new UserDetailOverviewViewBuilder(this, null);
+        orderTaskFactory = new OrderTaskFactory(this, null);
         formContextFactory = new UserLockFormFactory(this, null);
         hiddenSecretOverviewFactory = new HiddenSecretFormFactory(this, null);
         mobileTokenOverviewFactory = new MobileTokenOverviewFactory(this, null);
@@ -52,7 +52,7 @@ abstract class AbstractProviderRegistry implements ProviderFactory {
 
     @Override
     public ViewBuilder<UserDetailOverviewRefresh> userDetailOverviewRefreshBuilder() {
-        return userDetailOverviewViewBuilder;
+        return orderTaskFactory;
     }
 
     @Override

@@ -3,53 +3,74 @@ package app.ui;
 import com.zentatix.eb.stex.common.bo.StexDirectDealOrder;
 
 /**
- * The "next" step of the direct deal order entry: shows the order entered for review
- * (DirectDealFormFactory), where it is executed or parked; Back returns to the entry with its
- * values.
+ * Builds the panel of a user detail overview with the source of the registry; and makes the
+ * "next" step of the direct deal order entry ({@link #create}).
  */
-public class OrderTaskFactory extends AbstractTextNode {
+final class OrderTaskFactory implements ViewBuilder<UserDetailOverviewRefresh> {
 
-	public static FormModel create(BoundContext context, WizardPanel wizard, DocumentSource<StexDirectDealOrder> source,
-			ColumnSource<StexDirectDealOrder> model, OrderAction orderType) {
-		return new OrderTaskFactory(context, wizard, source, model, orderType);
-	}
+	final AbstractProviderRegistry owner;
 
-	private final BoundContext context;
-	private final WizardPanel wizard;
-	private final DocumentSource<StexDirectDealOrder> source;
-	private final ColumnSource<StexDirectDealOrder> model;
-	private final OrderAction orderType;
-
-	protected OrderTaskFactory(BoundContext context, WizardPanel wizard, DocumentSource<StexDirectDealOrder> source,
-			ColumnSource<StexDirectDealOrder> model, OrderAction orderType) {
-		super(context.getSession(), "StexDirectDealOrderEditNext");
-		setTooltipText("txt.wizardNext");
-		setSelected(true);
-		this.context = context;
-		this.wizard = wizard;
-		this.source = source;
-		this.model = model;
-		this.orderType = orderType;
+	/**
+	 * @param unused selects this constructor for the registry, which passes null
+	 */
+	OrderTaskFactory(AbstractProviderRegistry owner, Void unused) {
+		this.owner = owner;
 	}
 
 	@Override
-	protected void onUpdate() {
-		// The entry is kept in the wizard's history, so Back returns to it.
-		wizard.commitStep();
-		wizard.clear();
-		wizard.incrementCurrent();
-		StexDirectDealOrder order = model.getValue();
-		DirectDealFormFactory review = DirectDealFormFactory.create(context, source, wizard, DealOrderMapper.fromOrder(order),
-				order, orderType);
-		wizard.setSubtitle(review.getLabel());
-		wizard.setName(review.getTitle());
-		wizard.setTitle(review.getTooltip());
-		wizard.setContent(review.getProvider(), review.getModel());
-		wizard.addSeparator();
-		wizard.addBackButtonFor(model);
-		wizard.addButton(review.getRunner(), ButtonBarAlignment.LEFT);
-		wizard.addButton(review.getCommand(), ButtonBarAlignment.RIGHT);
-		wizard.addCancelButtonFor(model);
-		wizard.show();
+	public ViewComponent createView(UserDetailOverviewRefresh overview) {
+		return new UserDetailPanel(AbstractProviderRegistry.sourceOf(owner), overview);
+	}
+
+	/**
+	 * The "next" step of the direct deal order entry: shows the order entered for review
+	 * (DirectDealFormFactory), where it is executed or parked; Back returns to the entry with its
+	 * values.
+	 */
+	public static FormModel create(BoundContext context, WizardPanel wizard, DocumentSource<StexDirectDealOrder> source,
+			ColumnSource<StexDirectDealOrder> model, OrderAction orderType) {
+		return new DirectDealNextStep(context, wizard, source, model, orderType);
+	}
+
+	private static final class DirectDealNextStep extends AbstractTextNode {
+
+		private final BoundContext context;
+		private final WizardPanel wizard;
+		private final DocumentSource<StexDirectDealOrder> source;
+		private final ColumnSource<StexDirectDealOrder> model;
+		private final OrderAction orderType;
+
+		DirectDealNextStep(BoundContext context, WizardPanel wizard, DocumentSource<StexDirectDealOrder> source,
+				ColumnSource<StexDirectDealOrder> model, OrderAction orderType) {
+			super(context.getSession(), "StexDirectDealOrderEditNext");
+			setTooltipText("txt.wizardNext");
+			setSelected(true);
+			this.context = context;
+			this.wizard = wizard;
+			this.source = source;
+			this.model = model;
+			this.orderType = orderType;
+		}
+
+		@Override
+		protected void onUpdate() {
+			// The entry is kept in the wizard's history, so Back returns to it.
+			wizard.commitStep();
+			wizard.clear();
+			wizard.incrementCurrent();
+			StexDirectDealOrder order = model.getValue();
+			DirectDealFormFactory review = DirectDealFormFactory.create(context, source, wizard,
+					DealOrderMapper.fromOrder(order), order, orderType);
+			wizard.setSubtitle(review.getLabel());
+			wizard.setName(review.getTitle());
+			wizard.setTitle(review.getTooltip());
+			wizard.setContent(review.getProvider(), review.getModel());
+			wizard.addSeparator();
+			wizard.addBackButtonFor(model);
+			wizard.addButton(review.getRunner(), ButtonBarAlignment.LEFT);
+			wizard.addButton(review.getCommand(), ButtonBarAlignment.RIGHT);
+			wizard.addCancelButtonFor(model);
+			wizard.show();
+		}
 	}
 }
