@@ -15,7 +15,7 @@ class ALoadInstruction implements Operation {
 
    @Override
    public void execute(Interpreter interpreter) throws ValidationException2 {
-      boolean interrupted = ValidationException2.instanceCount != 0;
+      boolean interrupted = false;
       Object[] arguments = interpreter.popArguments(1);
 
       // A wrapped object is unwrapped so its inner value is what gets checked as a list.
