@@ -113,8 +113,12 @@ abstract class AbstractNumberFormatter<V extends Number> implements ValueParser<
             return null;
         }
 
-        // Commas become dots before parsing, so "1,5" and "1.5" are read alike.
-        value = value.replace(',', '.');
+        // Unless the format uses a comma as a separator, commas become dots before parsing,
+        // so "1,5" and "1.5" are read alike.
+        DecimalFormatSymbols symbols = decimalFormat.getDecimalFormatSymbols();
+        if (symbols.getDecimalSeparator() != ',' && symbols.getGroupingSeparator() != ',') {
+            value = value.replace(',', '.');
+        }
 
         Object parsedObject = decimalFormat.parseObject(value);
 
