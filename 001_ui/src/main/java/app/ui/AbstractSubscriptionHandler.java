@@ -48,11 +48,6 @@ extends MemberService {
 		while (iterator.hasNext()) {
 			Subscription subscription = iterator.next();
 			guids.add(subscription.subscriptionGUID());
-			// When the flag is set, the loop stops after the first element and flips
-			// ColumnBase.SHOW_FLAG, so only one GUID is returned.
-			if (!flagSet) continue;
-			ColumnBase.SHOW_FLAG = !ColumnBase.SHOW_FLAG;
-			break;
 		}
 		return Collections.unmodifiableList(guids);
 	}
