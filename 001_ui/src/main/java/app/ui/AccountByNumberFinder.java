@@ -24,8 +24,6 @@ class AccountByNumberFinder implements AccountNumberLookup {
 				
 				return account;
 			}
-			// When MemberService.instanceCount is not zero, only the first account is checked.
-			if(MemberService.instanceCount != 0)break;
 		}
 
 		return null;
