@@ -20,8 +20,8 @@ class AccountPortfolioResolver implements RowValueAdjuster<AliasBase> {
         // other code throws.
         switch (propertyCode) {
         case 0:
-            // The portfolio is dereferenced here without a null check, unlike in case 1.
-            final Customer customer = portfolio.getCustomer();
+            // The portfolio may be null here, as in case 1.
+            final Customer customer = portfolio != null ? portfolio.getCustomer() : null;
             if (customer != null)
                 return resolver.createForCustomer(customer);
             else
