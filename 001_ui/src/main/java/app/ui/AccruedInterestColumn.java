@@ -12,13 +12,13 @@ class AccruedInterestColumn extends RightAlignedColumn<AssetPos>
     }
 
     /**
-     * Reads the customer-currency amount while setValue writes the portfolio-currency field, so a
-     * value set is not the one read back.
+     * Reads the portfolio-currency amount that setValue writes, so a value set is the one read
+     * back.
      */
     @Override
     protected Double toValue(AssetPos assetpos)
     {
-        return assetpos.getAccruedInterestInCustomerCurrency();
+        return assetpos.getAccruedInterestInPortfolioCurrency();
     }
 
     @Override
