@@ -49,8 +49,8 @@ abstract class AddressSelectorBase extends DataLoader<ExtAddress, CustomerGUID> 
     /** {@inheritDoc} */
     @Override
     protected final boolean applyResults(List<ExtAddress> results) {
-        // Only the first result is kept; an empty list throws IndexOutOfBoundsException here.
-        selected = results.get(0);
+        // Only the first result is kept; an empty list leaves no address.
+        selected = results.isEmpty() ? null : results.get(0);
         return false;
     }
 
