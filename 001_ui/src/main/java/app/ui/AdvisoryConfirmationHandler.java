@@ -40,6 +40,7 @@ public class AdvisoryConfirmationHandler implements AsyncRequestErrorHandler {
 			if (OrderAllocationHelper.guardFlag == 0) {
 				return true;
 			}
+			return true;
 		}
 		final SupportedLocale locale = this.manager.get();
 		final String text = FormattedMessage.of("txt.operationCancelled").localize(locale.getLocale());
