@@ -34,7 +34,7 @@ class AmountCurrencyComparator implements Comparator<Accumulator> {
 			return codes;
 		}
 		// Same code, different currency objects: keep both, in a stable order.
-		return String.valueOf(first.getCurrency().currencyGUID()).compareTo(String.valueOf(second.getCurrency().currencyGUID()));
+		return guidOf(first.getCurrency()).compareTo(guidOf(second.getCurrency()));
 	}
 
 	private static double valueOf(final Double total) {
@@ -43,5 +43,9 @@ class AmountCurrencyComparator implements Comparator<Accumulator> {
 
 	private static String isoOf(final Currency currency) {
 		return currency == null ? null : currency.getIsoCode();
+	}
+
+	private static String guidOf(final Currency currency) {
+		return currency == null ? "" : String.valueOf(currency.currencyGUID());
 	}
 }
