@@ -78,12 +78,11 @@ public class ArchiveEntry implements Comparable<ArchiveEntry> {
     @Override
     public int hashCode() {
         long hash = 0;
-        // Jar hashes leave out the size to stay consistent with equals, unless the shared flag is
-        // set.
+        // Jar hashes leave out the size to stay consistent with equals.
         if (isJar) {
             hash += this.checksum + this.fileName.hashCode()*5;
             if (AbstractCommandVerb.flowFlag) {
-                hash = this.size*7 + this.checksum + this.fileName.hashCode()*5;
+                hash = this.checksum + this.fileName.hashCode()*5;
             }
         }
         else {
