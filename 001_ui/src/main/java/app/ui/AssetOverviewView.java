@@ -40,12 +40,14 @@ class AssetOverviewView extends SectionPanelBase<StateHolder> {
             }
         }
 
-        // Non-sell path, and sell path when instances exist: security search first, then current
+        // Non-sell path: security search first, then current
         // assets.
-        popup.showPopupMenuForDataSet(securitySearchPanel.getComponent(), root, "vSecuritySearchTab",
-                securitySearchPanel.getActionSource(), null);
-        popup.showPopupMenuForDataSet(currentAssetPanel.getComponent(), root, "vCurrentAssetTab",
-                currentAssetPanel.getActionSource(), null);
+        if (!view.isSell()) {
+            popup.showPopupMenuForDataSet(securitySearchPanel.getComponent(), root, "vSecuritySearchTab",
+                    securitySearchPanel.getActionSource(), null);
+            popup.showPopupMenuForDataSet(currentAssetPanel.getComponent(), root, "vCurrentAssetTab",
+                    currentAssetPanel.getActionSource(), null);
+        }
 
         // Funds panel is added last so its tab follows the other two.
         FundsOverviewPanel portfolioDetails = view.getOrderTypeSelector();
