@@ -20,7 +20,7 @@ class AssetOwnerFilterField extends AssetOwnerColumn<StexOrderQuery, AssetOwnerG
         /** Resource message */
         setTitleKey("txt.customerOrCustomerGroup");
 
-        setReadOnly(true);
+        setReadOnly(false);
 
         // Asset owner model from the owner's context
         setOptions(OrderQueryBuilder.contextOf(owner).assetOwnerGuidsOf(OrderQueryBuilder.ownerProviderOf(owner)));
