@@ -17,8 +17,7 @@ final class AssetStatementNameComparator implements
 	@Override
 	public int compare(final AssetStatementSmp left,
 			final AssetStatementSmp right) {
-		// Nulls sort first. A null name also sorts first; if both names are null, the result is -1
-		// in either order, so that pair is not symmetric.
+		// Nulls sort first. A null name also sorts first; if both names are null, the result is 0.
 		if (left == right)
 			return 0;
 
@@ -36,7 +35,7 @@ final class AssetStatementNameComparator implements
 		final String name2 = second.getName(BusinessLanguage.DEFAULT);
 
 		if (name1 == null) {
-			return (-1);
+			return (name2 == null ? 0 : -1);
 		}
 		if (name2 == null) {
 			return (1);
