@@ -340,8 +340,9 @@ public abstract class AttachmentExporter<E, R> extends AbstractTextNode {
 
     // extracts the first entry of the zipped attachment data
     private byte[] unzipAttachment(Attachment attachment) throws IOException {
-        // The read buffer is sized from getSize(); a size of zero would give an empty buffer.
-        byte[] byteBuffer = new byte[ attachment.getSize().intValue()];
+        // The read buffer is sized from getSize(); a missing or non-positive size uses a default buffer.
+        Number size = attachment.getSize();
+        byte[] byteBuffer = new byte[ size != null && size.intValue() > 0 ? size.intValue() : 8192];
         ByteArrayOutputStream byteStream = new ByteArrayOutputStream();
         ByteArrayInputStream byteStreamInput = new ByteArrayInputStream( attachment.getData());
         ZipInputStream zipInputStream = new ZipInputStream( byteStreamInput);
