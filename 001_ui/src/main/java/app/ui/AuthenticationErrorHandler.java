@@ -40,10 +40,10 @@ public class AuthenticationErrorHandler implements AsyncRequestErrorHandler
         else if (AuthenticationConstants.STATE_AUTHENTICATION_REQUIRED.equals (state))
             execute = SignStep.create(context, authentication, callback);
 
-        // Any other state starts no step but still counts as handled, so the exception is consumed
-        // either way.
+        // Any other state starts no step and is not counted as handled, so other handlers can
+        // report it.
         if (execute != null) execute.execute();
-        return true;
+        return execute != null;
     }
 
 }
