@@ -235,12 +235,12 @@ public class AxisTickScale extends ListenerBinding implements RangeSetter {
       }
       // Round end up to nearest interval
       newMax = ((float) Math.floor(max / interval)) * interval;
-      if (max > 0 && newMax < max) {
+      if (newMax < max) {
         newMax = newMax + interval;
       }
     }
-    // Truncates, so floating error can make the count one lower than expected.
-    intervalCount = (int) ((newMax - newMin) / interval);
+    // Rounds to the nearest whole count, so floating error does not drop an interval.
+    intervalCount = (int) Math.round((newMax - newMin) / interval);
     formatIndex = dec;
     scaledMin = newMin;
     scaledMax = newMax;
