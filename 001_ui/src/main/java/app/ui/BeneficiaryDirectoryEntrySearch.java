@@ -103,8 +103,8 @@ class BeneficiaryDirectoryEntrySearch extends DataLoader<BeneficiaryDirectoryEnt
             } else {
                 updateButton();
             }
-            // With a zero counter, one result never reaches the final submit.
-            if(counter==0) return;
+            // One result never reaches the final submit; it is handled above.
+            return;
         }
         updateButton();
     }
