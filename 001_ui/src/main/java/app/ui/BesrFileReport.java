@@ -174,7 +174,7 @@ public class BesrFileReport extends PdfReportBase
     }
 
     /**
-     * Total records need at least 87 characters. The columns from 63 to 69 are never shown.
+     * Total records need at least 87 characters. The columns from 63 to 69 hold the order date.
      */
     private void printSummary(final Vector<String> lines) throws IOException
     {
@@ -214,9 +214,8 @@ public class BesrFileReport extends PdfReportBase
             addCell(parseSummaryAccount(summaryLine));
             addCell(parseSummaryAmount(summaryLine), ReportCellAlignment.RIGHT);
             addCell(parseSummaryValue(summaryLine), ReportCellAlignment.RIGHT);
-            // The order date cell shows today's date, not a value from the file, so reprinting on
-            // another day changes it.
-            addCell(LocalizedValue.of(DateUtilities.now(), DateFormats.DDMMYYYY));
+            // The order date cell shows the YYMMDD date stored in the record.
+            addCell(formatDate(summaryLine.substring(63, 69)));
             addCell(parseSummaryFee(summaryLine), ReportCellAlignment.RIGHT);
             addCell(parseSummaryTotal(summaryLine), ReportCellAlignment.RIGHT);
             newLine();
