@@ -56,6 +56,7 @@ public class BoundToggleButton<E> implements DisplayPanel, ModelStateListener, I
 	@Override
 	public void dispose() {
 		model.removeListener(this);
+		context.removeListener(this.modelListener);
 	}
 
 	@Override
