@@ -56,13 +56,14 @@ public class ButtonBinding<E> implements DisplayPanel, ModelStateListener {
 	@Override
 	public void onStateChange(StateChangeEvent event) {
 		switch (event.getChangeKind()) {
-		// An entity change resets and redraws; a state change only resets. Any other kind is ignored.
+		// An entity change or a state change resets and redraws. Any other kind is ignored.
 		case ENTITY_CHANGED:
 			reset();
 			refresh();
 			break;
 		case STATE_CHANGED:
 			reset();
+			refresh();
 			break;
 		}
 	}
