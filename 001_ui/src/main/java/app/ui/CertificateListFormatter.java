@@ -197,9 +197,9 @@ public class CertificateListFormatter extends NonParsingFormat<List<Certificate>
 		}
 		byte[] digest = md.digest(encCertInfo);
 		StringBuffer buf = new StringBuffer(new BigInteger(1, digest).toString(16));
-		// BigInteger drops leading zero bytes, so an odd length is padded to keep byte pairs;
-		// "abc" becomes "0abc".
-		if (buf.length() % 2 == 1) {
+		// BigInteger drops leading zeros, so the text is padded to two digits per digest byte;
+		// "abc" becomes "0abc" for a two byte digest.
+		while (buf.length() < digest.length * 2) {
 			buf.insert(0, '0');
 		}
 		if (buf.length() > 2) {
