@@ -81,7 +81,7 @@ public class CipherStream {
 	 * otherwise null.
 	 */
 	public byte[] finish() {
-		if (chunked)
+		if (chunked && decipher != null)
 			return decipher.doFinal();
 		
 		return null;
