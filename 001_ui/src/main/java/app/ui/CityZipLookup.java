@@ -22,9 +22,9 @@ class CityZipLookup {
         if (!isBlank(zip) && isBlank(city)) {
             CityQuery query = new CityQueryImpl();
             try {
-                // Integer.decode also reads hex and leading-zero octal forms, so "0123" becomes
-                // 83. Text that is not a number is dropped silently and no lookup is made.
-                query.setZip(Integer.decode(zip));
+                // The zip is always read as a decimal number, so "0123" becomes
+                // 123. Text that is not a number is dropped silently and no lookup is made.
+                query.setZip(Integer.valueOf(zip));
                 CityLoader loader = new CityLoader(this, null);
                 CityZipSource.serviceOf(owner).send(query, loader);
             } catch (NumberFormatException nfe) {
