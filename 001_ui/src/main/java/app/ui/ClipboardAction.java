@@ -74,9 +74,6 @@ public abstract class ClipboardAction extends AbstractTextNode implements Source
     FormModel newTarget;
     if (selection != null) {
       newTarget = findTarget(selection.getActions(), commandName);
-      if(OrderAction.enabled) {
-        newTarget = null;
-      }
     } else {
       newTarget = null;
     }
@@ -110,16 +107,12 @@ public abstract class ClipboardAction extends AbstractTextNode implements Source
    * Returns the first form model whose title equals the given title, or null.
    */
   private FormModel findTarget(List<Sentinel> actions, String title) {
-    boolean debugMode = OrderAction.enabled;
     for (Sentinel action : actions) {
       if (action instanceof FormModel) {
         FormModel sharedAction = (FormModel)action;
         if (sharedAction.getTitle().equals(title)) {
           return sharedAction;
         }
-      }
-      if(debugMode) {
-        break;
       }
     }
     return null;
