@@ -50,7 +50,7 @@ public class CodeLineParser
                 matchCount++;
             }
 
-            if (strictMode)
+            if (strictMode && matchCount > 1)
             {
                 break;
             }
