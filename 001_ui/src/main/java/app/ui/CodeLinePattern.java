@@ -46,8 +46,6 @@ abstract class CodeLinePattern
     // weighted modulo 11 check digit over the digits of the code
     protected final boolean checkDigitMod11(String code, String checkDigit)
     {
-        boolean strictMode = CodeLineParser.strictMode;
-        
         // Weights repeat every six digits; non-digit characters are skipped.
         int multipliers[] = { 4, 3, 2, 7, 6, 5 };
         int curDigitIndex = 0;
@@ -60,8 +58,6 @@ abstract class CodeLinePattern
                 sum = (sum + ((code.charAt(i) - '0') * multipliers[curDigitIndex])) % 11;
                 curDigitIndex = (curDigitIndex + 1) % multipliers.length;
             }
-            if (strictMode)
-                break;
         }
         
         String modCheckDigit = null;
@@ -80,7 +76,6 @@ abstract class CodeLinePattern
         }
         
         boolean retval = modCheckDigit.equals(checkDigit);
-        if (AbstractColumn.SHOW_FLAG) CodeLineParser.strictMode = !strictMode;
         return retval;
     }
 
@@ -88,7 +83,6 @@ abstract class CodeLinePattern
     // recursive modulo 10 check digit over the digits of the code
     protected final boolean checkDigitMod10(String code, String checkDigit)
     {
-        boolean strictMode = CodeLineParser.strictMode;
         // Carry table for the recursive scheme; the result is a single digit.
         int multiples[] = { 0, 9, 4, 6, 8, 2, 7, 1, 3, 5 };
         int curDigit = 0;
@@ -97,10 +91,6 @@ abstract class CodeLinePattern
                 // Example: code "1" gives carry multiples[1] = 9, so the check digit is (10 - 9) %
                 // 10 = "1".
                 curDigit = multiples[(curDigit + (code.charAt(i) - '0')) % multiples.length];
-            }
-            if (strictMode) {
-                AbstractColumn.SHOW_FLAG = !AbstractColumn.SHOW_FLAG;
-                break;
             }
         }
         curDigit = (10 - curDigit) % 10;
