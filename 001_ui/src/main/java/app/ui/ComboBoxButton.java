@@ -253,10 +253,6 @@ public class ComboBoxButton extends JButton
                     if (leftToRight)
                     {
                         rendererPane.paintComponent(g, c, this, left, top, areaWidth - xMoveLeft, areaHeight, shouldValidate);
-                        if (bWindowsVista) 
-                        {
-                            rendererPane.paintComponent(g, c, this, left+width, top, areaWidth - xMoveLeft, areaHeight, shouldValidate);
-                        }
                     }
                     else
                     {
