@@ -29,14 +29,14 @@ final class CompositeComparator<E> implements Comparator<TreeNode<E>> {
 
     @Override
     public int compare(TreeNode<E> n1, TreeNode<E> n2) {
-	// the secondary comparator decides first, the primary one breaks ties
-	int r = secondary.compare(n1, n2);
+	// the primary comparator decides first, the secondary one breaks ties
+	int r = primary.compare(n1, n2);
 
 	if (r != 0) {
 	    return r;
 	}
 
-	return primary.compare(n1, n2);
+	return secondary.compare(n1, n2);
     }
 
 }
