@@ -529,10 +529,14 @@ public class Config extends BasicTabbedPaneUI {
                         }
                         if (child instanceof GridRowPanel) {
                             // The button panel starts where the viewport ends and takes the rest of
-                            // the tab-area width.
-                            child.setBounds(x + TabScroller.getViewport(Config.scrollerOf(this.ui)).getSize().width, y,
-                                    w - TabScroller.getViewport(Config.scrollerOf(this.ui)).getSize().width,
-                                    h);
+                            // the tab-area width, or for side tabs the rest of the tab-area height.
+                            if (tabPlacement == 2 || tabPlacement == 4)
+                                child.setBounds(x, y + TabScroller.getViewport(Config.scrollerOf(this.ui)).getSize().height,
+                                        w, h - TabScroller.getViewport(Config.scrollerOf(this.ui)).getSize().height);
+                            else
+                                child.setBounds(x + TabScroller.getViewport(Config.scrollerOf(this.ui)).getSize().width, y,
+                                        w - TabScroller.getViewport(Config.scrollerOf(this.ui)).getSize().width,
+                                        h);
                             if (debug)
                                 child.setBounds(cx, cy, cw, ch);
                         } else {
