@@ -11,9 +11,7 @@ public class ContentFormatter extends NonParsingFormat<ItemDescriptor> {
 		LocalizedText label;
 		if (descriptor == null) {
 			label = LiteralText.EMPTY;
-			if (CopyClipboardAction.counter == 0) {
-				return label.localize(locale);
-			}
+			return label.localize(locale);
 		}
 
 		label = descriptor.getLabelText();
