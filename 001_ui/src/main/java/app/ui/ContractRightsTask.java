@@ -22,7 +22,6 @@ public class ContractRightsTask<E> extends AbstractTextNode {
 
 	@Override
 	protected void onUpdate() {
-		boolean flag = AbstractUserRightActions.rightsChanged;
 		List<CustomerRight> customerRights = Bindings.getListProperty(sourceData, "vCustomerRights");
 		// With no bound list, nothing is written back.
 		if (customerRights == null)
@@ -42,8 +41,6 @@ public class ContractRightsTask<E> extends AbstractTextNode {
 				customerRight.setEfeed(contractRight.getEfeed());
 				
 				mergedCustomerRights.add(customerRight);
-				if (flag)
-					{break loop;}	
 			}
 		}
 		
