@@ -94,7 +94,8 @@ public final class Cookie
 		// for
 		if (domain != null)
 		{
-			if (!url.getHost().endsWith(domain))
+			String host = url.getHost();
+			if (!host.equals(domain) && !host.endsWith(domain.startsWith(".") ? domain : "." + domain))
 			{
 				return false;
 			}
@@ -143,6 +144,16 @@ public final class Cookie
 			return this.identityKey().equals(that.identityKey());
 		}
 		return false;
+	}
+
+	/**
+	 * @{inheritDoc}
+	 * @see java.lang.Object#hashCode()
+	 */
+	@Override
+	public int hashCode()
+	{
+		return identityKey().hashCode();
 	}
 
 
