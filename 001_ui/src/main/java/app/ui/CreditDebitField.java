@@ -16,7 +16,7 @@ class CreditDebitField extends AbstractColumn<EfeedDocument, Boolean> {
 		
 		setPreferredWidth(80);
 		
-		// The formatter shows the debit text for true and the credit text for false.
+		// The formatter shows the credit text for true and the debit text for false.
 		setFormatter(BooleanYesNoFormatter.of(
 				FormattedMessage.of("txt.debit"), FormattedMessage.of("txt.credit")));
 		
