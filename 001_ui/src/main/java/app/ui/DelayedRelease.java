@@ -7,7 +7,7 @@ package app.ui;
  */
 class DelayedRelease extends Thread {
 
-	private boolean running = true;
+	private volatile boolean running = true;
 
 	final ReleaseOwner owner;
 
