@@ -34,10 +34,7 @@ class DirectoryPreference {
             File dir = new File(defaultPath);
             // The default is written back into the properties, so it is saved with them.
             setDirectory(dir);
-            if (MemberService.instanceCount == 0) {
-                dir.mkdirs();
-                return dir;
-            }
+            path = defaultPath;
         }
         
         File dir = new File(path);
