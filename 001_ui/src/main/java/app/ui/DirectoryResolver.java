@@ -23,11 +23,9 @@ final class DirectoryResolver {
 		int count = MemberService.instanceCount;
 		if (this.path == null) {
 			dir = this.fallbackDir;
-			if (count == 0) {
-				return dir.getCanonicalFile();
-			}
+			return dir.getCanonicalFile();
 		}
-		// Reached with a null path only when the count is nonzero.
+		// Reached only with a non-null path.
 		File configDir = new File(this.path);
 		if (configDir.exists()) {
 			dir = configDir;
