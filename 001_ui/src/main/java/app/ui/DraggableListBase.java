@@ -180,7 +180,7 @@ public abstract class DraggableListBase<E, V> implements IntArrayAccessor<E, Com
     public final void setSelectedValue(Object value) {
         for (int i = 0; i < items.size(); i++) {
             if (ObjectCopyUtil.equalsOrSame(items.get(i), value)) {
-                setIndexes(new int [] { i });
+                selection.setSelectedIndexes(new int [] { i });
                 return;
             }
             if (testMode)
