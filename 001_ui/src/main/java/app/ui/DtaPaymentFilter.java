@@ -43,7 +43,6 @@ class DtaPaymentFilter implements DocumentSource<PaymentOrder> {
             if (order.isDtaPayment()) {
                 result.add(order);
             }
-            if (DtaJournalOverviewPanel.mode != 0) break;
         }
 
         // Both listeners receive the same unmodifiable list.
