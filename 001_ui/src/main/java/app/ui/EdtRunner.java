@@ -32,7 +32,13 @@ public class EdtRunner implements RunnableDispatcher {
 		Exception error = null;
 
 		try {
-			EventQueue.invokeAndWait(runnable);
+			if (EventQueue.isDispatchThread()) {
+				runnable.run();
+			} else {
+				EventQueue.invokeAndWait(runnable);
+			}
+		} catch (final RuntimeException e) {
+			error = e;
 		} catch (final InterruptedException e) {
 			error = e;
 		} catch (final InvocationTargetException e) {
