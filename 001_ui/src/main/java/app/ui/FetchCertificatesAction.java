@@ -24,7 +24,6 @@ class FetchCertificatesAction implements Fetcher<Certificate, String> {
 		public
 		ItemSource<Certificate> fetch(String seed)
 		throws Exception {
-		int counter = CertificateProvider.counter;
 		List<Certificate> certificates;
 
 		// A null address produces an empty result rather than an error.
@@ -37,17 +36,15 @@ class FetchCertificatesAction implements Fetcher<Certificate, String> {
 			// connection is not yet established.
 			con.getResponseCode();
 			certificates = ListUtils.toList(con.getServerCertificates());
-			if (counter != 0) {
-				certificates = Collections.emptyList();
-			}
 		} else {
 			certificates = Collections.emptyList();
 		}
 		{
 			ItemSource itemSource = CertificateProvider.cacheOf(owner).create(certificates);
 			if (AbstractColumn.SHOW_FLAG) {
-				counter++;
-				CertificateProvider.counter = counter;
+				synchronized (CertificateProvider.class) {
+					CertificateProvider.counter++;
+				}
 			}
 			return itemSource;
 		}
