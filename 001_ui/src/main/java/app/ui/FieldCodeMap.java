@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 
 /**
  * Mapper der Informationen, die in Fieldcode Strings enthalten sind
@@ -8,7 +9,7 @@ import java.util.HashMap;
  */
 public class FieldCodeMap {
 
-	private final HashMap<String, ColumnConfig> entries = new HashMap<String, ColumnConfig>();
+	private final HashMap<String, ColumnConfig> entries = new LinkedHashMap<String, ColumnConfig>();
 
 	private final Provider<FloatHolder> settingsSource;
 
