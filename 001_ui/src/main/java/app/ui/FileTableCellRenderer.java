@@ -48,8 +48,6 @@ class FileTableCellRenderer extends DefaultTableCellRenderer {
 
 	@Override
 	public void setValue(final Object value) {
-		final boolean handled = FileChooserOwner.guardFlag;
-
 		// The icon is cleared first, because the renderer is reused and would otherwise keep the
 		// icon of a previous row.
 		this.setIcon(null);
@@ -58,17 +56,13 @@ class FileTableCellRenderer extends DefaultTableCellRenderer {
 			final File file = (File) value;
 			setText(chooser.getName(file));
 			setIcon(chooser.getIcon(file));
-			if (!handled) {
-				return;
-			}
+			return;
 		}
 
 		// Dates are formatted with the short date-time format instead of Date.toString.
 		if (value instanceof Date) {
 			setText(value == null ? "" : dateFormat.format((Date) value));
-			if (!handled) {
-				return;
-			}
+			return;
 		}
 
 		// Any other value falls back to the default text rendering.
