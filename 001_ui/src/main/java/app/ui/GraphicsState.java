@@ -44,8 +44,8 @@ public class GraphicsState implements Cloneable
             this.paint = Color.black;
             this.transform = new AffineTransform();
             this.font = new Font("SansSerif", Font.PLAIN, 12);
-            // DST_OVER at full alpha means new drawing goes beneath existing pixels.
-            this.composite = AlphaComposite.getInstance(AlphaComposite.DST_OVER, 1.0F);
+            // SRC_OVER at full alpha means new drawing goes over existing pixels.
+            this.composite = AlphaComposite.getInstance(AlphaComposite.SRC_OVER, 1.0F);
             this.clip = null;
             // Saving from a null Graphics2D would throw, so this path is only taken when the
             // counter is nonzero.
