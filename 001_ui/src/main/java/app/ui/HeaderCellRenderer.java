@@ -97,7 +97,7 @@ public class HeaderCellRenderer<E> extends DefaultTableCellRenderer implements T
 						}
 					}
 					setForeground(header.getForeground());
-					if (position == LabelPosition.LEFT && row != rowCount - 1) {
+					if (position == LabelPosition.LEFT && row == rowCount - 1) {
 						setBackground(totalsBackground);
 						if (show) {
 							setBackground(header.getBackground());
