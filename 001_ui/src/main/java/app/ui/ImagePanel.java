@@ -97,12 +97,15 @@ public class ImagePanel extends JPanel {
 			int w = getWidth();
 			int h = getHeight();
 			Dimension pref = getScaledSize(g);
-			// The offset is in unscaled pixels, but paintOffset runs after the scale, so it is
-			// scaled too. Math.max keeps it from going negative when the chart is larger than the
-			// panel.
+			// The offset is in unscaled pixels, so with Graphics2D it is applied as a translation
+			// before the scale. Math.max keeps it from going negative when the chart is larger than
+			// the panel.
 			int posX = Math.max(0, (w - pref.width) / 2);
 			int posY = Math.max(0, (h - pref.height) / 2);
 			if (g instanceof Graphics2D) {
+				((Graphics2D) g).translate(posX, posY);
+				posX = 0;
+				posY = 0;
 				((Graphics2D) g).scale(scale, scale);
 			}
 			// Without Graphics2D the chart is painted unscaled but still offset.
