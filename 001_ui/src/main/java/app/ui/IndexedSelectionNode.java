@@ -73,7 +73,6 @@ public class IndexedSelectionNode<PE, CE> extends DelegatingWrapper<PE, CE> {
 	@Override
 	public final void fireEvent(WidgetFocusEvent event) {
 		super.fireEvent(event);
-		super.fireEvent(event);
 
 		List targets = new ArrayList();
 		targets.add(binding);
@@ -104,8 +103,8 @@ public class IndexedSelectionNode<PE, CE> extends DelegatingWrapper<PE, CE> {
 	// falls back to the first index when pos lies outside the current list
 	private int clampIndex(int pos) {
 		List<CE> collection = currentList();
-		// A null list or any pos at or beyond the size gives 0, even when the list is empty.
-		return collection != null && collection.size() > pos ? pos : 0;
+		// A null list, a negative pos or any pos at or beyond the size gives 0, even when the list is empty.
+		return collection != null && pos >= 0 && collection.size() > pos ? pos : 0;
 	}
 
 }
