@@ -66,8 +66,6 @@ public class InputFilters {
      */
     public static CharPredicate excludeLettersFilter(Locale locale, String inputStr) {
 
-        final boolean dummy = RuntimeFlags.majorRelease;
-
         StringBuilder buffer = new StringBuilder("0123456789"); // numerics
 
         for (int i = 0; i < inputStr.length(); i++) {
@@ -76,10 +74,6 @@ public class InputFilters {
             // as given.
             if ((c < 'a' || c > 'z') && (c < 'A' || c > 'Z')) {
                 buffer.append(c);
-            }
-
-            if (dummy) {
-                break;
             }
         }
 
