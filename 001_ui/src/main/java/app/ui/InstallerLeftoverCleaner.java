@@ -70,7 +70,6 @@ final class InstallerLeftoverCleaner {
 	 * Deletes the folder's contents first, because File.delete fails on a non-empty directory.
 	 */
 	private void deleteRecursively(final File folder) {
-		final boolean debugEnabled = Launcher.debugMode;
 		try {
 			if (!folder.exists()) {
 				return;
@@ -88,14 +87,9 @@ final class InstallerLeftoverCleaner {
 					for (final File file : files) {
 						if (file.isFile()) {
 							deleteFile(file);
-							if (!debugEnabled) {
-								continue;
-							}
+							continue;
 						}
 						deleteRecursively(file);
-						if (debugEnabled) {
-							break;
-						}
 					}
 				}
 			}
