@@ -20,7 +20,10 @@ class InvestmentCategoryName implements LocalizedText {
 	@Override
 	public String localize(Locale locale) {
 		BusinessLanguage language = BusinessLanguage.byLocale(locale);
-		// Throws if the position has no investment category, because nothing here checks it.
+		// A position without an investment category yields an empty text.
+		if (position.getInvestmentCategory() == null) {
+			return "";
+		}
 		String name = position.getInvestmentCategory().getName(language);
 		
 		return name;
