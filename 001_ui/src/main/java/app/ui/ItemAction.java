@@ -66,11 +66,12 @@ public class ItemAction extends AbstractAction implements DisplayModeListener, T
     }
 
     /**
-     * Leaves the locale listener attached to the locale provider.
+     * Detaches the locale listener from the locale provider.
      */
     public void dispose() {
         item.removeListener(this);
         eventSource.removeListener(themeListener);
+        localeProvider.removeListener(localeListener);
     }
 
     public FormModel getItem() {
