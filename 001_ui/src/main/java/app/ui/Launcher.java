@@ -149,11 +149,6 @@ public class Launcher {
          // of 1.25.
          if (dpi == null) {
             dpi = screenScale;
-            if (devel) {
-               // In debug mode dpi stays null, and unboxing it in the division below throws
-               // NullPointerException.
-               dpi = null;
-            }
          }
          log.info("App", "DPI factor = " + dpi + " % (initial = " + screenScale + " %)");
          DisplaySettings.getInstance().setScale(dpi / 100f);
@@ -327,12 +322,9 @@ public class Launcher {
          OutputStream out = new FileOutputStream(dstFile);
          byte[] buffer = new byte[1024];
          int readed;
-         // A read of 0 bytes also ends the loop; debug mode copies only the first 1024-byte block.
+         // A read of 0 bytes also ends the loop.
          while ((readed = in.read(buffer)) > 0) {
             out.write(buffer, 0, readed);
-            if (debugMode) {
-               break;
-            }
          }
          // Streams are not closed when an IOException occurs mid-copy.
          in.close();
