@@ -70,7 +70,7 @@ abstract class LayoutItem implements Comparable<LayoutItem>
   }
 
   /**
-   * Sorts according to the <tt>this.reversedX</tt>, then <tt>this.y</tt> and then by <tt>this.x</tt>.
+   * Sorts according to the <tt>this.reversedX</tt>, then <tt>this.y</tt>, then <tt>this.reversedY</tt> and then by <tt>this.x</tt>.
    */
   @Override
   public int compareTo (LayoutItem that)
@@ -87,6 +87,10 @@ abstract class LayoutItem implements Comparable<LayoutItem>
     else if ((that.y < this.y))
     {
       return 1;
+    }
+    else if (this.reversedY != that.reversedY)
+    {
+      return this.reversedY ? 1 : -1;
     }
     else if (that.x > this.x)
     {
