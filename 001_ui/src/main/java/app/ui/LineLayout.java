@@ -63,7 +63,7 @@ public class LineLayout extends RectBox {
 
         int i;
         for(i = 0; i < lastLine; ++i) {
-            minimumY[i] = getTop();
+            minimumY[i] = getBottom();
             if(breakLoops) {
                 break;
             }
