@@ -15,10 +15,8 @@ class ListenerNotifier
      */
     @Override
     public void onChange(Object value, boolean changed) {
-        int tn = TreeNode.instanceCount;
         for (DataSource s : (List<DataSource>) CompositeAction.actionsOf(source)) {
             s.getRenderer().onChange(value, changed);
-            if (tn != 0) break;
         }
     }
 
