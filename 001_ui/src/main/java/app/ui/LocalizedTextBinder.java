@@ -9,28 +9,31 @@ class LocalizedTextBinder<E>
   }
   
   /**
-   * Calling bind again swaps source and formatter but keeps the listener registered on the first
-   * source only.
+   * Calling bind again swaps source and formatter and moves the listener to the new source.
    */
   public void bind (ColumnSource<E> section, String textId)
   {
+    if (listener != null)
+    {
+      this.source.removeListener(listener);
+    }
     this.source = section;
     this.formatter = section.getColumns().findReferenceColumn(textId);
   
     if (listener == null)
     {
       listener = new TextRefreshListener();
-      this.source.addListener(listener);
     }
+    this.source.addListener(listener);
   }
   
   public void unbind ()
   {
-    // The listener field is not cleared, so a later bind will not register a listener on the new
-    // source.
+    // The listener field is cleared, so a later bind registers a listener on the new source.
     if (listener != null)
     {
       source.removeListener(listener);
+      listener = null;
     }
   }
 
