@@ -19,14 +19,10 @@ public class LunarToolBarUI extends MetalToolBarUI {
 	 * hovered.
 	 */
 	private Border buttonBorder = new EmptyBorder(4, 4, 4, 4);
-	/**
-	 * A single UI delegate is shared by every toolbar; it holds no per-component state.
-	 */
-	private final static LunarToolBarUI instance = new LunarToolBarUI();
 	private static NineSliceImage background;
 
 	public static ComponentUI createUI(final JComponent c) {
-		return instance;
+		return new LunarToolBarUI();
 	}
 
 	@Override
