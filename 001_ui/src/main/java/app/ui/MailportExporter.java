@@ -179,21 +179,19 @@ public class MailportExporter {
      * Prepares the text field content for exporting to mail port.
      */
     private void appendLines(StringBuffer buffer, String text) {
-        // Converts each newline into the literal "\n". Example: "a\nb" becomes "a\\nb". With debug
-        // on, the loop runs only once.
-        boolean debug=DebugFlags.enabled;
+        // Converts each newline into the literal "\n". Example: "a\nb" becomes "a\\nb".
         int begin=0;
         int newLineMarker;
         do {
             newLineMarker=text.indexOf("\n", begin);
             if(newLineMarker<0) {
                 buffer.append((text.substring(begin, text.length())));
-                if(!debug) return;
+                return;
             }
             buffer.append(text.substring(begin, newLineMarker));
             buffer.append("\\n");
             begin=newLineMarker+1;
-        } while(!debug);
+        } while(true);
     }
 
 
