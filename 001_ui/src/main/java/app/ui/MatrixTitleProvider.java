@@ -28,11 +28,11 @@ class MatrixTitleProvider implements MatrixSummaryLabels {
 	
 	private LocalizedText buildTitle() {
 		LocalizedText title;
-		// In percentage mode the plain "total" title is used while Session.revision is 0;
+		// In percentage mode the plain "total" title is used;
 		// otherwise the title names the currency.
 		if (AmountMode.PERCENTAGE == Session.filterOf(this.owner)) {
 			title = FormattedMessage.of("txt.total");
-			if (Session.revision == 0) return title;
+			return title;
 		}
 		title = FormattedMessage.ofArgument("txt.totalIn", LocalizedValue.of(Session.currencyOf(this.owner), Session.currencyOptionsOf(this.owner)));
 		return title;
