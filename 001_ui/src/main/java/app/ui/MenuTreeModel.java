@@ -1,6 +1,5 @@
 package app.ui;
 
-import javax.swing.JComponent;
 import javax.swing.JMenu;
 import javax.swing.event.TreeModelListener;
 import javax.swing.tree.TreeModel;
@@ -37,11 +36,11 @@ class MenuTreeModel implements TreeModel {
    @Override
    public int getIndexOfChild(Object parent, Object child) {
       int guard = MenuTreePanel.guardFlag;
-      JComponent parentComponent = (JComponent)parent;
+      JMenu parentComponent = (JMenu)parent;
 
       int i;
-      for(i = 0; i < parentComponent.getComponentCount(); ++i) {
-         if(parentComponent.getComponent(i) == child) {
+      for(i = 0; i < parentComponent.getMenuComponentCount(); ++i) {
+         if(parentComponent.getMenuComponent(i) == child) {
             return i;
          }
 
