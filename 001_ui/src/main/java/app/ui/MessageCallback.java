@@ -37,8 +37,10 @@ class MessageCallback extends SingleResultCallback<Message> {
 
     @Override
     public void onComplete() {
-        // If no message arrived, lastMessage is null and openMessage fails on getStatus.
-        openMessage(this.lastMessage);
+        // If no message arrived, lastMessage is null and there is nothing to open.
+        if (this.lastMessage != null) {
+            openMessage(this.lastMessage);
+        }
     }
 
     protected void openMessage(Message message) {
