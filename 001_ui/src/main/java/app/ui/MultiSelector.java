@@ -177,6 +177,9 @@ public class MultiSelector<V> extends JComboBox<V> {
 		V selected = settings.getValue();
 		model.setSelectedItem(values.contains(selected) ? selected : null);
 		setModel(model);
+		if (selected != null && !values.contains(selected)) {
+			settings.setValue(null);
+		}
 		for (Refreshable listener : refreshListeners.getListeners()) {
 			listener.refresh();
 		}
