@@ -49,7 +49,6 @@ public class NineSliceBorder extends ImageFrames {
          final boolean enabled, final int width, final int x,
          final int height) {
 
-      final int debug = ImageFrames.instanceCount;
       int index1 = 0;
 
       int index2;
@@ -57,11 +56,6 @@ public class NineSliceBorder extends ImageFrames {
       if (highlighted) {
          index1 = altStart;
          index2 = altEnd;
-         if (debug != 0) {
-            AbstractColumn.SHOW_FLAG = !AbstractColumn.SHOW_FLAG;
-            index1 = defaultStart;
-            index2 = defaultEnd;
-         }
       }
       else {
          index1 = defaultStart;
