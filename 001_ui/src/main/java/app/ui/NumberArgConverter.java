@@ -20,9 +20,8 @@ class NumberArgConverter implements Operation {
             Double result = null;
             if (inputArgs[0] instanceof Number) {
                 final Number casted = (Number) inputArgs[0];
-                // Numbers are truncated to int first, so 3.9 becomes 3.0 and values past the int
-                // range wrap.
-                int numberValue = casted.intValue();
+                // Numbers are taken as double, so the fraction and the full range are kept.
+                double numberValue = casted.doubleValue();
                 result = new Double(numberValue);
                 interpreterFrame.stack.push(result);
                 // With a nonzero level the method goes on and casts the Number to String, which
