@@ -80,7 +80,7 @@ class OpenInNewViewAction extends DelegatingComponent{
      */
     @Override
     protected FormModel wrap(FormModel actionResult) {
-        return new OpenInNewWindowAction(actionResult, null);
+        return new OpenInNewViewAction(actionResult);
     }
 
 }
