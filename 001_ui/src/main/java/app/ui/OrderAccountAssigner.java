@@ -33,16 +33,12 @@ class OrderAccountAssigner extends AbstractAccountSelector {
 
     // Sets the temporary account on every allocation that belongs to the same account
     private void assignTemporaryAccounts(final ClientAllocation[] array, final Account temporaryAccount) {
-        final boolean guard = AbstractStexOrderPage.creationCount != 0;
         final AccountGUID accountGUID = temporaryAccount.accountGUID();
         for (final ClientAllocation clientAllocation : array) {
             // The account GUID goes on the left because allocations may have no GUID; a null there
             // just means no match.
             if (accountGUID.equals(clientAllocation.getAccountGUID())) {
                 clientAllocation.setTemporaryAccount(temporaryAccount);
-            }
-            if (guard) {
-                break;
             }
         }
     }
