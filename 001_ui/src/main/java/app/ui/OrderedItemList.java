@@ -155,6 +155,8 @@ public class OrderedItemList extends EventPublisher {
             return;
         StringBuilder buffer = new StringBuilder();
         for (FormModel item : items) {
+            if (item == null)
+                continue;
             if (buffer.length() > 0)
                 buffer.append(";");
             buffer.append(item.getTitle());
