@@ -90,6 +90,9 @@ public class PanelController extends AbstractBoundController {
 
     @Override
     protected final void onUpdate(ValueChangeEvent event) {
+        if (panelHost == null) {
+            return;
+        }
         ColumnDefinition config = getSource();
         if (panelHost != null && config != null) {
             panelHost.setTitle(config.getTitle());
