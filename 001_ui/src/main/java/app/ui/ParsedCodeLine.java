@@ -59,8 +59,7 @@ public final class ParsedCodeLine
     {
         if (percentage == null)
         {
-            if (!CodeLineParser.strictMode) 
-                return null;                
+            return null;
         }
         
         // Integer parsing drops nothing here but rejects decimal text.
