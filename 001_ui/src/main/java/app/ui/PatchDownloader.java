@@ -413,10 +413,6 @@ public class PatchDownloader {
 
         chunkSink.finish();
 
-        if (ColumnBase.logging) {
-            PatchDownloader.testMode = !testMode;
-        }
-
     }
 
     /**
