@@ -297,11 +297,11 @@ public class PdfGraphics {
             Font[] allFonts = GraphicsEnvironment.
                     getLocalGraphicsEnvironment().getAllFonts();
 
-            // installed fonts keyed by their PostScript name
+            // installed fonts keyed by their PostScript name, with minus signs as spaces
             this.fontCache = new HashMap();
             String key;
             for (i = 0; i < allFonts.length; i++) {
-                key = allFonts[i].getPSName();
+                key = allFonts[i].getPSName().replace('-', ' ');
 
                 // A later font with the same PostScript name replaces an earlier one.
                 fontCache.put(key, allFonts[i]);
