@@ -184,7 +184,9 @@ public class PdfXrefWriter
       // stream then lists itself at lastOffset.
       flushObjectStream();
       xrefNumber = nextObjectNumber();
-      entries.add(new XrefEntry(xrefNumber, lastOffset));
+      XrefEntry xrefEntry = new XrefEntry(xrefNumber, lastOffset);
+      entries.remove(xrefEntry);
+      entries.add(xrefEntry);
     }
     // Builds runs of consecutive object numbers as flat (first, count) pairs. Numbers 0,1,2,5,6
     // give [0,3,5,2].
