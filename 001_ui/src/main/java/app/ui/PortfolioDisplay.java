@@ -73,6 +73,6 @@ public class PortfolioDisplay extends AliasBase
 
     @Override
     public String getSubtitle() {
-        return customer.getDisplayName();
+        return customer != null ? customer.getDisplayName() : null;
     }
 }
