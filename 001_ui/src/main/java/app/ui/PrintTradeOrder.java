@@ -17,7 +17,7 @@ public class PrintTradeOrder extends PrintAction<StexTradeOrder> {
 
 	private final boolean					collective;
 
-	private final ColumnSet<StexTradeOrder>			dataSource;
+	private ColumnSet<StexTradeOrder>			dataSource;
 
 	private boolean							showSummary;
 	private boolean							showPortfolio;
@@ -82,8 +82,8 @@ public class PrintTradeOrder extends PrintAction<StexTradeOrder> {
 		allocationHelper = context;
 		orderHolder = guid;
 		orderInfo = stexOrderInfo;
-		// The columns are built here while showAll is still false, so a later setShowAll call on
-		// this instance does not change them.
+		// The columns are built here while showAll is still false; a later setShowAll call on
+		// this instance rebuilds them.
 		dataSource = createDataSource();
 		// The layout follows the list type, so a collective order prints landscape and every other
 		// order portrait.
@@ -143,7 +143,7 @@ public class PrintTradeOrder extends PrintAction<StexTradeOrder> {
 	}
 
 	private void setShowSummary(boolean flag) { this.showSummary = flag; }
-	private void setShowAll(boolean flag)     { this.showAll     = flag; }
+	private void setShowAll(boolean flag)     { this.showAll     = flag; dataSource = createDataSource(); }
 	private void setShowPortfolio(boolean flag) { this.showPortfolio = flag; }
 
 	/**
