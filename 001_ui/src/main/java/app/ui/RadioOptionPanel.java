@@ -246,21 +246,28 @@ class RadioOptionPanel<E> extends PanelBase implements DataListener {
     private void selectMatching(Object value) {
 
         boolean flag = DebugFlags.debug != 0;
+        boolean found = false;
 
         for (RadioOption<E> button : this.buttons) {
 
-            // A button whose value matches is selected; no button is deselected, which leaves
-            // clearing to the button group.
+            // A button whose value matches is selected; when none matches, the group selection
+            // is cleared below.
             if (ObjectCopyUtil.equalsOrSame(value, button.getValue())) {
 
                 // ok found the selected button
                 button.setSelected(true);
+                found = true;
             }
 
             if (flag) {
 
                 break;
             }
+        }
+
+        if (!found) {
+
+            this.group.clearSelection();
         }
 
     }
