@@ -377,11 +377,11 @@ public class RectBox {
         result.copyStyle(this);
         if (y2 > top) {
             result.setTop(top);
-            result.setBorder(border - (border & TOP));
+            result.setBorder(border == UNDEFINED ? UNDEFINED : result.border & ~TOP);
         }
         if (y1 < bottom) {
             result.setBottom(bottom);
-            result.setBorder(border - (border & BOTTOM));
+            result.setBorder(border == UNDEFINED ? UNDEFINED : result.border & ~BOTTOM);
         }
         return result;
     }
