@@ -39,8 +39,9 @@ public class RefreshAccountAliasCommand
         Customer customer = this.customers.getSingle();
         Account account = this.accounts.getSingle();
         AccountAlias accountAlias = this.aliases.getSingle();
-        // The deep copy keeps the original request's account unchanged.
-        Account accountCopy = ObjectCopyUtil.deepCopy((Account)this.request.getOwner());
+        // The freshly loaded account is deep-copied, so edits made through the new info never
+        // reach the loaded account.
+        Account accountCopy = ObjectCopyUtil.deepCopy(account);
         AccountInfo accountInfo = new AccountInfo(accountCopy);
         accountInfo.setCustomer(customer);
         // Throws if the alias or account query returned no result; the alias takes the member GUID
