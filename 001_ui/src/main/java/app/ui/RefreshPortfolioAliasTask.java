@@ -68,9 +68,9 @@ public class RefreshPortfolioAliasTask extends AbstractRefreshAction<
 		// The alias takes the member GUID of the freshly loaded portfolio, so the two stay
 		// consistent.
 		portfolioAlias.setMemberGUID(portfolio.getMemberGUID());
-		// The owner portfolio is deep-copied, so edits made through the new display never reach
-		// the original target.
-		final Portfolio copy = ObjectCopyUtil.deepCopy((Portfolio) target.getOwner());
+		// The freshly loaded portfolio is deep-copied, so edits made through the new display never
+		// reach the original target.
+		final Portfolio copy = ObjectCopyUtil.deepCopy(portfolio);
 		final PortfolioDisplay result = new PortfolioDisplay(copy);
 		result.setCustomer(customer);
 		result.setPortfolioAlias(portfolioAlias);
