@@ -16,6 +16,7 @@ class RemainingLifeColumn extends DecimalColumn<SecurityMarketData> {
     @Override
     protected Double toValue(final SecurityMarketData entity) {
         // Remaining life in days; null passes through.
-        return entity.getRestLife();
+        final Double restLifeInYears = entity.getRestLife();
+        return restLifeInYears == null ? null : restLifeInYears * 365;
     }
 }
