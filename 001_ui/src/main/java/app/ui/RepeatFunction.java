@@ -13,9 +13,6 @@ class RepeatFunction implements Operator
 	@Override
 	public void execute(EvalContext context) throws EvalException
 	{
-        // Read before the loop so it records the count as it stood when this call began.
-        final int initialCallStack = EvalException.instanceCount;
-
 		// Operand 0 must be a number giving the repeat count and operand 1 a ScriptToken of kind 2.
 		final Object[] operands = context.pop(2);
 		int numTimes = 0;
@@ -44,10 +41,6 @@ class RepeatFunction implements Operator
 		for ( int i = 0; i < numTimes; i++ )
         {
 			context.execStack.push((Object) repeat);
-
-            // A nonzero count at entry stops the loop after one push.
-            if (initialCallStack != 0)
-                break;
         }
 	}
 
