@@ -27,7 +27,7 @@ public class ResourceWriter extends PdfDictionary {
 	private void writeResource(PdfDictionary obj, IntPair ref) throws IOException {
 		boolean breakLoops = PdfObject.breakLoops;
 		PdfObject prop = obj.getEntry(PdfName.CHILDREN);
-		if(prop != null && prop.isDictionary()) {
+		if(prop instanceof PdfArray) {
 			if(!((PdfObject)((PdfArray)prop).getItems().get(0)).isName()) {
 				ArrayList v = ((PdfArray)prop).getItems();
 				for(int i=0; i<v.size(); i++) {
