@@ -48,6 +48,10 @@ class RoleAssignmentColumn extends UserRoleField
                 user.setRoles( roles );
                 return;
             }
+
+            perms = EbUserDetailColumns.rightsOf( owner ).getMandatoryRoles();
+            user.setRoles( perms.toArray( new EbUserRole[ perms.size() ] ) );
+            return;
         }
 
         // All right groups are emptied here, including ones this column never grants, such as
