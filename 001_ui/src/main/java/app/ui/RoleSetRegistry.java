@@ -37,6 +37,8 @@ public class RoleSetRegistry<R extends UserRole, RS extends UserRoleSet<R>, F ex
         List<R> mandatoryRoles = new ArrayList<R>();
         for (UserRoleSetProvider<RS> userRoleSetProvider : roleSetSources) {
             List<RS> userRoleSets = loadRoles(userRoleSetProvider);
+            if (userRoleSets == null)
+                continue;
             for (RS userRoleSet : userRoleSets) {
                 R role = userRoleSet.getMandatoryUserRole();
                 if (!mandatoryRoles.contains(role))
