@@ -72,8 +72,8 @@ public class RotatedShapeBounds extends ValueTransformer {
         final float c_ = Math.abs(c);
         final float s_ = Math.abs(s);
 
-        final float minx = Math.min(blx, Math.min(blx + c * shapeWidth, blx + c * shapeWidth + s * shapeHeight));
-        final float miny = Math.min(bly, Math.min(bly - s * shapeWidth, bly - s * shapeWidth + c * shapeHeight));
+        final float minx = Math.min(Math.min(blx, blx + s * shapeHeight), Math.min(blx + c * shapeWidth, blx + c * shapeWidth + s * shapeHeight));
+        final float miny = Math.min(Math.min(bly, bly + c * shapeHeight), Math.min(bly - s * shapeWidth, bly - s * shapeWidth + c * shapeHeight));
         // Size of the axis-aligned box around the rotated rectangle; at 90 degrees, width becomes
         // the shape height.
         final float width = c_ * shapeWidth + s_ * shapeHeight;
