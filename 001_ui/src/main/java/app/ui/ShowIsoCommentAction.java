@@ -8,10 +8,9 @@ import java.util.List;
 public class ShowIsoCommentAction extends BaseRefreshCommand {
 
     /**
-     * Static, so it holds the error flag of the last entry passed to create and is shared by every
-     * instance; configure reads this shared value, not the constructor argument.
+     * Holds the error flag of the entry this instance was created for; configure reads this value.
      */
-    private static boolean hasError;
+    private final boolean hasError;
     private final PaymentJournalContext context;
     private final IsoPaymentJournalEntryIdentifier identifier;
     private final ViewBuilder<IsoPaymentJournalEntryEditGrid> commentHolder;
@@ -23,7 +22,7 @@ public class ShowIsoCommentAction extends BaseRefreshCommand {
             return null;
         }
         final IsoPaymentJournalEntry order = journal.get(0);
-        hasError = order.isErrorState() || order.isFatalErrorState();
+        final boolean hasError = order.isErrorState() || order.isFatalErrorState();
         final String comment = order.getComment();
         final IsoPaymentJournalEntryIdentifier identifier = order.identifier();
         // Without a comment the action exists only for entries in an error or fatal error state.
@@ -40,6 +39,7 @@ public class ShowIsoCommentAction extends BaseRefreshCommand {
 
         this.context = context;
         this.identifier = identifier;
+        this.hasError = hasError;
 
         final FactoryProvider ownerSource = context.getAssetOwnerSource();
         this.commentHolder = ownerSource.getCommentBuilder();
