@@ -69,7 +69,7 @@ public class ShowMessageAction extends BaseRefreshCommand {
 				panel.addText("txt.close");
 				return;
 			} else {
-				ColumnBase.SHOW_FLAG = ! ColumnBase.SHOW_FLAG;
+				ColumnBase.SHOW_FLAG = true;
 			}
 
 		}
