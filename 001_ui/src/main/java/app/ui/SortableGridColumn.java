@@ -319,7 +319,7 @@ abstract class SortableGridColumn<E> implements EntityColumn<E> {
       if(maxLength <= 0) {
          throw new IllegalArgumentException();
       } else {
-         this.maxWidth = maxLength;
+         this.maxLength = maxLength;
       }
    }
 
@@ -348,11 +348,11 @@ abstract class SortableGridColumn<E> implements EntityColumn<E> {
    }
 
    protected final void setResizable(boolean resizable) {
-      this.visible = resizable;
+      this.resizable = resizable;
    }
 
    protected final void setSelectable(boolean selectable) {
-      this.disabled = selectable;
+      this.selectable = selectable;
    }
 
    protected final void setFilter(TextHolder filter) {
