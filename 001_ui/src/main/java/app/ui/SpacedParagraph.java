@@ -89,9 +89,9 @@ public class SpacedParagraph extends ParagraphBase
         if (o instanceof ElementList)
         {
           final ElementList list = (ElementList) o;
-          // A list is widened by spaceBefore, and its height is set to spaceAfter.
-          list.setWidth(list.getWidth() + spaceBefore);
-          list.setHeight(spaceAfter);
+          // A list is widened by indentLeft, and its height is set to indentRight.
+          list.setWidth(list.getWidth() + indentLeft);
+          list.setHeight(indentRight);
           return super.add(list);
         }
         else if (o instanceof ImageElement)
