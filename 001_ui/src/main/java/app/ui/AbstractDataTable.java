@@ -335,7 +335,7 @@ public abstract class AbstractDataTable<E> implements IntArrayAccessor<E, Compon
 
 		for (int i = 0; i < rowModel.size(); i++) {
 			if (ObjectCopyUtil.equalsOrSame(rowModel.get(i), value)) {
-				setIndexes(new int[] { i });
+				setIndexes(new int[] { rowModel.toSourceIndex(i) });
 				return;
 			}
 			if (flag)
@@ -421,7 +421,7 @@ public abstract class AbstractDataTable<E> implements IntArrayAccessor<E, Compon
 		}
 
 		// apply the initial sort order of the columns
-		for (int index = 0; index < x1.size(); index++) {
+		for (int index = 0; x1 != null && index < x1.size(); index++) {
 			EntityColumn<E> column = x1.getColumn(index);
 
 			if (column.isSortable()) {
@@ -821,8 +821,8 @@ public abstract class AbstractDataTable<E> implements IntArrayAccessor<E, Compon
 	}
 
 	/**
-	 * Matches columns by identifier so existing TableColumns are kept and only get the new widths;
-	 * target order is the buildColumns order.
+	 * Matches columns by identifier so existing TableColumns are kept and only get the new model
+	 * indexes and widths; target order is the buildColumns order.
 	 */
 	private void syncColumns() {
 		final boolean flag = reentrant;
@@ -844,6 +844,7 @@ public abstract class AbstractDataTable<E> implements IntArrayAccessor<E, Compon
 				}
 			} else {
 				TableColumn modelColumn = columnModel.getColumn(index);
+				modelColumn.setModelIndex(column.getModelIndex());
 				modelColumn.setWidth(column.getWidth());
 				modelColumn.setPreferredWidth(column.getPreferredWidth());
 			}
