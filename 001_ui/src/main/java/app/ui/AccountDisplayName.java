@@ -39,9 +39,6 @@ class AccountDisplayName implements LocalizedText {
     */
    @Override
    public String localize(Locale locale) {
-      // Read once so the whole label is built with one value.
-      int sequence = CommonTexts.sequence;
-
       LocalizedText aliasText = AliasLabel.of(account.getAlias());
       BusinessLanguage lang = BusinessLanguage.byLocale(locale);
       LocalizedText designationLabel = ReferenceLabel.of(this.account.getDesignation(lang));
@@ -57,10 +54,7 @@ class AccountDisplayName implements LocalizedText {
          b.append(" - ");
          b.append(designationLabel.localize(locale));
 
-         if (sequence == 0) {
-            return b.toString();
-         }
-         StateFlags.toggle = !StateFlags.toggle;
+         return b.toString();
       }
       // Without an alias, a designation gives the short portfolio label followed by - and the
       // designation.
@@ -68,10 +62,6 @@ class AccountDisplayName implements LocalizedText {
          b.append(PortfolioCustomerLabel.of(portfolio, this.customer, false).localize(locale));
          b.append(" - ");
          b.append(designationLabel.localize(locale));
-         if (sequence != 0) {
-            LocalizedText text = PortfolioCustomerLabel.of(portfolio, this.customer, true);
-            b.append(text.localize(locale));
-         }
       } else {
          // With neither alias nor designation, only the full portfolio label is used.
          b.append(PortfolioCustomerLabel.of(portfolio, this.customer, true).localize(locale));
