@@ -74,8 +74,8 @@ class AppWindow extends WindowAdapter implements ComponentHandler {
       this.localeSource = Validate.notNull(localeSource);
       this.sessionRegistry = Validate.notNull(sessionRegistry);
       this.dialogPolicy = Validate.notNull(dialogPolicy);
-      // May be null; setLabel and setTitle then fall back to nothing, and resolveIconSize would
-      // fail on defaultTitle.equals.
+      // May be null; setLabel and setTitle then fall back to nothing, and resolveIconSize then
+      // uses size 16.
       this.defaultTitle = defaultTitle;
       // Runs before any window exists, so it only records iconName; the icon is set when the frame
       // is built.
@@ -504,7 +504,7 @@ class AppWindow extends WindowAdapter implements ComponentHandler {
       final OsInfo osInfo = OsInfo.getInstance();
 
       // Only the default title's icon gets an OS-dependent size; every other icon is 16.
-      if (defaultTitle.equals(iconName)) {
+      if (defaultTitle != null && defaultTitle.equals(iconName)) {
          switch (OperatingSystemSwitchMap.ORDINALS[osInfo.getDetails().ordinal()]) {
             case 1:
                iconSize = IconSize.SIZE_512;
@@ -575,7 +575,7 @@ class AppWindow extends WindowAdapter implements ComponentHandler {
    private Frame findParentFrame(final Window topLevelWindow) {
 
       final int debug = MultiSelector.debug;
-      Container parent = topLevelWindow.getParent();
+      Container parent = topLevelWindow;
 
       // Walks up the container parents; a window with no Frame ancestor gives null.
       while (parent != null && !(parent instanceof Frame)) {
