@@ -30,12 +30,12 @@ class AssetPosMaturityComparator implements Comparator<AssetPos> {
 
         Date firstMaturity = firstPos.getMaturityDate();
         Date secondMaturity = secondPos.getMaturityDate();
-        if (firstMaturity == null)
+        if (firstMaturity == null && secondMaturity != null)
             return -1;
-        if (secondMaturity == null)
+        if (secondMaturity == null && firstMaturity != null)
             return 1;
 
-        int maturityDateCompare = firstMaturity.compareTo(secondMaturity);
+        int maturityDateCompare = firstMaturity == null ? 0 : firstMaturity.compareTo(secondMaturity);
         if (maturityDateCompare != 0)
             return maturityDateCompare;
 
