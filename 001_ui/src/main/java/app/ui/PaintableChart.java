@@ -187,6 +187,7 @@ public class PaintableChart
             // preferred size at 0x0.
             bounds.setBounds(0, 0, 0, 0);
             if (model == null) {
+                renderer = null;
                 return;
             }
             renderer = model.createRenderState(graphics);
