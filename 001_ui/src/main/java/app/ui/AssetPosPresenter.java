@@ -43,16 +43,12 @@ class AssetPosPresenter extends DelegatingPresenter<AssetPos> {
 	}
 	
 	private List<Security> securitiesOf(List<AssetPos> aList) {
-		int flag = AbstractStexOrderPage.creationCount;
 		// Positions without a security are skipped, so the result can be shorter than the input.
 		List<Security> result = new ArrayList<Security>();
 		for (AssetPos assetPos : aList) {
 			SecurityWithAllocationList security = assetPos.getSecurity();
 			if (security != null) {
 				result.add(security);
-			}
-			if (flag != 0) {
-				break;
 			}
 		}
 		return Collections.unmodifiableList(result);
@@ -71,9 +67,6 @@ class AssetPosPresenter extends DelegatingPresenter<AssetPos> {
 			// The position is passed on only when exactly one was given.
 			if ((aAssetPoss != null) && (aAssetPoss.size() == 1)) {
 				issuedPosition = aAssetPoss.get(0);
-				if (AbstractStexOrderPage.creationCount != 0) {
-					issuedPosition = null;
-				}
 			}	
 			result = new SecuritySearchNextAction(view, security, 
 					issuedPosition, null);
