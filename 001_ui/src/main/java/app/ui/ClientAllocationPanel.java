@@ -25,9 +25,9 @@ public class ClientAllocationPanel extends AbstractEditorPanel<ClientAllocation>
 			if (Visibility.ENABLED == task.getState()) {
 				task.execute();
 			}
-			// When the static counter is zero the loaded value is kept. Otherwise, and for a null
-			// allocation, the shared empty allocation is shown.
-			if (AbstractStexOrderPage.creationCount == 0) return;
+			// The loaded value is kept. For a null allocation, the shared empty
+			// allocation is shown.
+			return;
 		}
 
 		// One static EMPTY_ALLOCATION instance is shared by all panels.
