@@ -3,7 +3,9 @@ package app.ui;
 import java.awt.CardLayout;
 import java.awt.Component;
 import java.awt.Dimension;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import javax.swing.JPanel;
@@ -30,6 +32,8 @@ public class ColumnValueCardPanel<E> implements DisplayPanel, ModelStateListener
 	private final JPanel panel;
 
 	private final Map<String, Component> cards = new LinkedHashMap<>();
+
+	private final List<DisplayPanel> displayPanels = new ArrayList<>();
 
 	/**
 	 * @param model the model whose current entity selects the card
@@ -75,6 +79,7 @@ public class ColumnValueCardPanel<E> implements DisplayPanel, ModelStateListener
 
 	public final void register(Object cardId, DisplayPanel card) {
 		register(cardId, card.getComponent());
+		displayPanels.add(card);
 	}
 
 	private void showSelectedCard() {
@@ -104,5 +109,8 @@ public class ColumnValueCardPanel<E> implements DisplayPanel, ModelStateListener
 	@Override
 	public void dispose() {
 		model.removeListener(this);
+		for (DisplayPanel displayPanel : displayPanels) {
+			displayPanel.dispose();
+		}
 	}
 }
