@@ -75,11 +75,11 @@ public class AccountInfo extends AliasBase
     }
 
     /**
-     * Throws a NullPointerException if a null customer was set.
+     * Null if there is no customer.
      */
     @Override
     public String getSubtitle()
     {
-        return this.customer.getDisplayName();
+        return this.customer != null ? this.customer.getDisplayName() : null;
     }
 }
