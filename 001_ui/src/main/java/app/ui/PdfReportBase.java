@@ -157,6 +157,9 @@ public abstract class PdfReportBase {
 
 	/** Adds a header cell to the current row and starts a list group if none is open. */
 	public void addHeaderCell(LocalizedText text, ReportCellAlignment alignment) throws IOException {
+		if (!list) {
+			startTable();
+		}
 		session.writeField(text(text), alignment);
 	}
 
