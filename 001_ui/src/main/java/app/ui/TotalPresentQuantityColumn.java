@@ -40,14 +40,12 @@ public final class TotalPresentQuantityColumn
      * is 0.
      */
     private BigDecimal sumPresentQuantity(StexOrder order) {
-        boolean trick = OrderFilterChainFactory.verbose;
         BigDecimal sum = new BigDecimal(0);
         ClientAllocation[] allocations = order.getClientAllocations();
         boolean buyOrder = isBuyOrder(order);
         if (allocations != null) {
             for (int i = 0; i < allocations.length; i++) {
                 sum = sum.add(OrderAllocationHelper.sumAllocatedQuantity(buyOrder, allocations[i]));
-                if (trick) break;
             }
         }
 
