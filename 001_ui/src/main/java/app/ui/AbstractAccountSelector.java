@@ -35,8 +35,8 @@ public abstract class AbstractAccountSelector extends DataLoader<Account, Accoun
 
   @Override
   protected boolean applyResults(List<Account> accounts) {
-    // Only the first result is kept; an empty list would throw here.
-    selectedAccount = accounts.get(0);
+    // Only the first result is kept; an empty list leaves no account.
+    selectedAccount = accounts.isEmpty() ? null : accounts.get(0);
     return false;
   }
 
