@@ -14,6 +14,7 @@ import com.zentatix.eb.base.common.ebo.CustomerGUID;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
@@ -184,6 +185,29 @@ class AssetListsTest {
 		assertEquals("Portfolio", columns.buildCostColumns().findReferenceColumn("portfolio").getDefaultText().localize(Locale.GERMAN));
 	}
 
+	/** The maturity list shows the positions without maturity in one order, however they were loaded. */
+	@Test
+	void maturityListOrderOfPositionsWithoutMaturityIsTheSameForAnyLoadOrder() throws Exception {
+		AssetPosQueryImpl query = new AssetPosQueryImpl();
+		query.setMaturityFilter(AssetPosQuery.MATURITY_FILTER_ALL);
+		query.setIsNullPosition(Boolean.FALSE);
+		List<AssetPos> loaded = positions(query);
+		List<String> orders = new ArrayList<String>();
+		for (int turn = 0; turn < 2; turn++) {
+			ObservableList<AssetPos> rows = new ObservableList<AssetPos>();
+			rows.replaceAll(loaded);
+			SortedList<AssetPos> sorted = new SortedList<AssetPos>(rows);
+			sorted.setComparator(new AssetPosMaturityComparator(session.getCurrencyResolver()));
+			List<String> names = new ArrayList<String>();
+			for (int i = 0; i < sorted.size(); i++) {
+				names.add(sorted.get(i).getDesignation());
+			}
+			orders.add(names.toString());
+			Collections.reverse(loaded);
+		}
+		assertEquals(orders.get(0), orders.get(1));
+	}
+
 	@Test
 	void performanceListShowsTheReturnsOfThePositions() throws Exception {
 		AssetPos share = named(positions(false), "Alpen Nahrungsmittel AG N");
@@ -191,5 +215,14 @@ class AssetListsTest {
 		assertEquals(4.2, performance.<Double>findReferenceColumn("performanceMwr").getValue(share), 0.0001);
 		assertEquals(4.0, performance.<Double>findReferenceColumn("performanceTwr").getValue(share), 0.0001);
 		columns.buildSimpleColumns();
+	}
+
+	/** The accrued interest in portfolio currency shows the amount held in that currency, not the customer currency's. */
+	@Test
+	void accruedInterestInPortfolioCurrencyShowsTheAmountSetInIt() throws Exception {
+		AssetPos bond = named(positions(false), "2.5% Rhein Energie AG 2021-2029");
+		ValueGrid<AssetPos, Double> accrued = columns.buildAllColumns().findReferenceColumn("accruedInterestInPortfolioCurrency");
+		accrued.setValue(bond, 250.0);
+		assertEquals(250.0, accrued.getValue(bond), 0.001);
 	}
 }

@@ -8,6 +8,8 @@ import com.zentatix.eb.asset.common.bo.AssetPos;
 import com.zentatix.eb.asset.common.bo.AssetPosQueryImpl;
 import com.zentatix.eb.base.common.ebo.CustomerGUID;
 
+import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -51,6 +53,31 @@ class AssetTotalsTest extends LoggedInTest {
 		// the list per category (AssetCategoryOverview) names the portfolio in the row below
 		assertEquals("100.200.01 - CHF - Anna Beispiel - (Privatportfolio)",
 				new Session(client.assets).buildFullColumns(true).getReferenceColumn(0).getValue(account.getChild(0).getValue()));
+	}
+
+	/** A column sort orders the categories by their own values first; the column only breaks ties. */
+	@Test
+	void sortedColumnKeepsTheCategoriesInTheOrderOfTheirOwnValues() throws Exception {
+		AssetPosQueryImpl query = new AssetPosQueryImpl();
+		query.setAssetOwnerId(new CustomerGUID(1));
+		List<AssetPos> positions = send(client.assets.getSpec().createPositionRequest(), query);
+		ColumnSet<AssetPos> columns = new Session(client.assets).buildAllColumns();
+		GridModel<AssetPos> model = new PositionTableBuilder(
+				new ObservableEntity<GroupingStrategyList<AssetPos>>(new GroupingStrategyList<AssetPos>()), columns).buildTable();
+		ValueGrid<AssetPos, ?> label = columns.getReferenceColumn(0);
+		Comparator<AssetPos> byValue = Comparator.comparingDouble(AssetPos::getMarketValueInCHF);
+		List<String> orders = new ArrayList<String>();
+		for (Comparator<AssetPos> column : List.of(byValue, byValue.reversed())) {
+			TreeNode<AssetPos> root = new TreeNode<AssetPos>(model.adjustValue(positions.get(0), 0), label, true);
+			new TreeBuilder<AssetPos>(client.assets.getSession().getComboFactory()).build(root, model,
+					new TreeListBinding<AssetPos>(positions, label, new NullSafeComparator<AssetPos>(SortOrder.ASCENDING, column)));
+			StringBuilder order = new StringBuilder();
+			for (int i = 0; i < root.childCount(); i++) {
+				order.append(root.getChild(i).getGrid().getValue(root.getChild(i).getValue())).append(';');
+			}
+			orders.add(order.toString());
+		}
+		assertEquals(orders.get(0), orders.get(1));
 	}
 
 	@Test

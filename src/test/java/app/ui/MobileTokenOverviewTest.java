@@ -5,6 +5,10 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import com.zentatix.eb.admin.common.ebo.UserGUID;
 import com.zentatix.eb.security.common.bo.MobileToken;
 
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
 
@@ -47,5 +51,27 @@ class MobileTokenOverviewTest extends LoggedInTest {
 		assertEquals("Annas Tablet", rows.get(0).getName());
 		overview.triggerRefresh();
 		assertEquals(1, loaded(overview.getModel().getTable()).size());
+	}
+
+	/** With the list sorted by name, the token chosen is the one selected, not the row at its sorted place. */
+	@Test
+	@SuppressWarnings("unchecked")
+	void tokenChosenInTheSortedListIsSelected() throws Exception {
+		ClientSession session = client.session;
+		TradeController assets = new TradeController(client.context, session, new BindingSet(client.panels),
+				new CustomerServiceFacade(client.dispatcher, session.getTranslator(), session.getPortfolioResolver()));
+		AdministrationContext admin = new AdministrationContext(client.context, session, new EbankingPageProvider(client.panels),
+				new AdminQueryFactory(client.dispatcher, session.getTranslator(), session.getPortfolioResolver()), assets);
+		EbMobileTokenOverview overview = new EbMobileTokenOverview(admin, new UserGuidProvider(session).get());
+		MobileToken telefon = loaded(overview.getModel().getTable()).get(0);
+		AtomicReference<List<MobileToken>> selected = new AtomicReference<>();
+		SwingUtilities.invokeAndWait(() -> {
+			FlatDataTable<MobileToken> table = find(client.panels.createDataView(overview.getModel()).getComponent(), DataTable.class).context;
+			// by name: Annas Tablet before Annas Telefon
+			table.sortColumn(0, SortOrder.ASCENDING);
+			table.selectValue(telefon);
+			selected.set(table.getItems());
+		});
+		assertEquals(List.of("Annas Telefon"), selected.get().stream().map(MobileToken::getName).toList());
 	}
 }
