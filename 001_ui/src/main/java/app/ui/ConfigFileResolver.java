@@ -19,11 +19,8 @@ final class ConfigFileResolver {
         // Any mode other than 0 always falls through to the default file.
         int mode = MemberService.mode;
         if (this.path == null) {
-            if (mode == 0) {
-                return this.defaultFile;
-            }
+            return this.defaultFile;
         }
-        // Reached with a null path only when mode is not 0.
         File propFile = new File(path);
         if (propFile.exists()) {
             if (mode == 0) {
