@@ -22,9 +22,7 @@ final class DataDirectoryResolver {
 		int count = MemberService.instanceCount;
 		if (this.path == null) {
 			dir = this.fallbackDir;
-			if (count == 0) {
-				return dir;
-			}
+			return dir;
 		}
 
 		// check if data directory exists
