@@ -96,7 +96,7 @@ public class SecuritySearchListPanel extends FilteredListPanel<Security, Securit
 	protected SecurityQuery createInitialFilter() {
 		SecurityQueryImpl query = new SecurityQueryImpl();
 
-		if (!onlyTradeable) {
+		if (onlyTradeable) {
 			query.setIsOnlyTradeable(Boolean.TRUE);
 		}
 
