@@ -5,6 +5,9 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 
 import com.zentatix.eb.base.common.bo.CustomerAlias;
 import com.zentatix.eb.base.common.bo.CustomerImpl;
+import com.zentatix.eb.base.common.bo.PortfolioImpl;
+import com.zentatix.eb.base.common.ebo.PortfolioGUID;
+import com.zentatix.eb.base.common.services.PortfolioServices;
 
 import org.junit.jupiter.api.Test;
 
@@ -32,5 +35,22 @@ class CustomerAliasEditTest extends LoggedInTest {
 		ColumnSource<CustomerAlias> alias = new SingleValueNode<>(model, "customerAlias");
 		ObservableEntity.setProperty(alias, "alias", "AP01");
 		assertEquals("AP01", model.getValue().getAlias().getAlias());
+	}
+
+	/** The alias form of a portfolio shown under an old designation shows it as loaded: "Firmenportfolio". */
+	@Test
+	void thePortfolioAliasFormShowsThePortfolioAsLoaded() throws Exception {
+		ClientSession session = client.session;
+		TradeController assets = new TradeController(client.context, session, new BindingSet(client.panels),
+				new CustomerServiceFacade(client.dispatcher, session.getTranslator(), session.getPortfolioResolver()));
+		AdministrationContext admin = new AdministrationContext(client.context, session, new EbankingPageProvider(client.panels),
+				new AdminQueryFactory(client.dispatcher, session.getTranslator(), session.getPortfolioResolver()), assets);
+		PortfolioImpl shown = (PortfolioImpl) ObjectCopyUtil.deepCopy(
+				standIn.anna().resolve(PortfolioServices.class).getPortfolio(new PortfolioGUID(21)));
+		shown.setDesignation("Portfolio alt");
+
+		PortfolioAliasEditor form = built(() -> new PortfolioAliasEditor(admin, new PortfolioDisplay(shown)));
+		standIn.awaitLoads();
+		assertEquals("Firmenportfolio", form.getValue().getLabel(null));
 	}
 }

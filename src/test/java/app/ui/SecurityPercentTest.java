@@ -18,4 +18,13 @@ class SecurityPercentTest {
 		data.setChangePercent(1.23);
 		assertEquals("+1.23%", column.getValues(data).format(column.getValue(data), new Locale("de", "CH"), true));
 	}
+
+	/** The remaining life, held in years, shows in the days column as days: two years are 730. */
+	@Test
+	void remainingLifeInDaysShowsTheYearsAsDays() {
+		RemainingLifeColumn column = new RemainingLifeColumn(null);
+		SecurityMarketDataImpl data = new SecurityMarketDataImpl();
+		data.setRestLife(2.0);
+		assertEquals("730", column.getValues(data).format(column.getValue(data), new Locale("de", "CH"), true));
+	}
 }
