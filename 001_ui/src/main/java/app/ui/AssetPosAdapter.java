@@ -9,8 +9,8 @@ class AssetPosAdapter extends AssetColumn {
 
 	@Override
 	public Object getValue(AssetPos row) {
-		// Requires every position to have an investment category; a null category throws.
-		return row.getInvestmentCategory().investmentCategoryGUID();
+		// A position without an investment category falls into the "others" group.
+		return row.getInvestmentCategory() == null ? null : row.getInvestmentCategory().investmentCategoryGUID();
 	}
 
 	@Override
