@@ -20,9 +20,7 @@ class ConsolidatedMarketValueColumn extends AssetPosValueColumn {
         if (AmountMode.PERCENTAGE == Session.filterOf(owner14)) {
             MessageBuilder builder = new MessageBuilder(defaultText);
             textValue = builder.addArg("%").build();
-            if (Session.revision == 0) {
-                return textValue;
-            }
+            return textValue;
         }
         textValue = defaultText;
 
