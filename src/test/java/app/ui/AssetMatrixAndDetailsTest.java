@@ -87,6 +87,18 @@ class AssetMatrixAndDetailsTest extends LoggedInTest {
 		});
 	}
 
+	/** A position the bank sends without an investment category is charted in the group "Andere". */
+	@Test
+	void positionWithoutCategoryIsChartedAsOthers() throws Exception {
+		AssetMatrixOverview overview = new AssetMatrixOverview(client.assets);
+		ObservableEntity.setProperty(overview.getFilterHolder(), "assetOwnerId", new CustomerGUID(1));
+		ItemList<AssetPos> rows = (ItemList<AssetPos>) loaded(overview.getQueryContext().getTable());
+		rows.get(0).setInvestmentCategory(null);
+		GroupedPositionModel chart = (GroupedPositionModel) overview.getGrid();
+		chart.setSource(rows);
+		assertEquals("Andere", chart.getColumnName(chart.getColumnCount() - 1));
+	}
+
 	/**
 	 * In a currency the positions carry no amounts in (GBP), a value is the one in CHF at the mid
 	 * rate, there at the first read once the lists' columns are built (the rates are loaded then, for all columns).
