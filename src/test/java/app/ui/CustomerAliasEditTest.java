@@ -40,11 +40,7 @@ class CustomerAliasEditTest extends LoggedInTest {
 	/** The alias form of a portfolio shown under an old designation shows it as loaded: "Firmenportfolio". */
 	@Test
 	void thePortfolioAliasFormShowsThePortfolioAsLoaded() throws Exception {
-		ClientSession session = client.session;
-		TradeController assets = new TradeController(client.context, session, new BindingSet(client.panels),
-				new CustomerServiceFacade(client.dispatcher, session.getTranslator(), session.getPortfolioResolver()));
-		AdministrationContext admin = new AdministrationContext(client.context, session, new EbankingPageProvider(client.panels),
-				new AdminQueryFactory(client.dispatcher, session.getTranslator(), session.getPortfolioResolver()), assets);
+		AdministrationContext admin = CustomerGroupsSaveTest.admin(client);
 		PortfolioImpl shown = (PortfolioImpl) ObjectCopyUtil.deepCopy(
 				standIn.anna().resolve(PortfolioServices.class).getPortfolio(new PortfolioGUID(21)));
 		shown.setDesignation("Portfolio alt");

@@ -58,10 +58,7 @@ class MobileTokenOverviewTest extends LoggedInTest {
 	@SuppressWarnings("unchecked")
 	void tokenChosenInTheSortedListIsSelected() throws Exception {
 		ClientSession session = client.session;
-		TradeController assets = new TradeController(client.context, session, new BindingSet(client.panels),
-				new CustomerServiceFacade(client.dispatcher, session.getTranslator(), session.getPortfolioResolver()));
-		AdministrationContext admin = new AdministrationContext(client.context, session, new EbankingPageProvider(client.panels),
-				new AdminQueryFactory(client.dispatcher, session.getTranslator(), session.getPortfolioResolver()), assets);
+		AdministrationContext admin = CustomerGroupsSaveTest.admin(client);
 		EbMobileTokenOverview overview = new EbMobileTokenOverview(admin, new UserGuidProvider(session).get());
 		MobileToken telefon = loaded(overview.getModel().getTable()).get(0);
 		AtomicReference<List<MobileToken>> selected = new AtomicReference<>();

@@ -37,9 +37,6 @@ public class AdvisoryConfirmationHandler implements AsyncRequestErrorHandler {
 		// message.
 		if (confirmed) {
 			callback.onSuccess();
-			if (OrderAllocationHelper.guardFlag == 0) {
-				return true;
-			}
 			return true;
 		}
 		final SupportedLocale locale = this.manager.get();

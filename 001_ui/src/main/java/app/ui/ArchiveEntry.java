@@ -81,9 +81,6 @@ public class ArchiveEntry implements Comparable<ArchiveEntry> {
         // Jar hashes leave out the size to stay consistent with equals.
         if (isJar) {
             hash += this.checksum + this.fileName.hashCode()*5;
-            if (AbstractCommandVerb.flowFlag) {
-                hash = this.checksum + this.fileName.hashCode()*5;
-            }
         }
         else {
             hash += this.size*7 + this.checksum + this.fileName.hashCode()*5;

@@ -94,7 +94,7 @@ public class PanelController extends AbstractBoundController {
             return;
         }
         ColumnDefinition config = getSource();
-        if (panelHost != null && config != null) {
+        if (config != null) {
             panelHost.setTitle(config.getTitle());
         }
         // Each update appends a new child panel and shows it, so children grows by one per update
