@@ -37,6 +37,8 @@ class ErrorReportOnLinuxTest {
 	@Test
 	void failureDialogOnLinuxOffersOnlyItsOkButton() throws Exception {
 		assumeFalse(GraphicsEnvironment.isHeadless(), "the failure dialog needs a display");
+		// the failure dialog writes its cause to the program's log, which the start sets up
+		StandInClient.startLogger();
 		// the condition of Launcher's registration
 		assertEquals(OperatingSystem.LINUX, OsInfo.getInstance().getDetails());
 		ApplicationContext context = ContextBuilderSingleton.getInstance().create(SupportedLocale.GERMAN);

@@ -37,14 +37,18 @@ final class StandInClient implements AutoCloseable {
 	private final Set<Thread> earlierLoads = loads();
 
 	StandInClient() throws Exception {
-		EbLogger logger = EbLogger.getInstance();
-		try {
-			logger.initialize(null, null);
-		} catch (IllegalStateException alreadyInitialized) {
-			// one logger per process; an earlier test set it up
-		}
+		startLogger();
 		server = new StandInServer(new ServerSettings(0, null, "/startup", "/login1", "/login2", "/default", 30));
 		server.start();
+	}
+
+	/** Sets up the program's logger, as its start does before any window; one logger per process. */
+	static void startLogger() {
+		try {
+			EbLogger.getInstance().initialize(null, null);
+		} catch (IllegalStateException alreadyInitialized) {
+			// an earlier test set it up
+		}
 	}
 
 	/** The application folder that ships with the program. */
