@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.zentatix.eb.base.common.Algorithms;
 import com.zentatix.eb.base.common.ebo.CustomerGroupGUID;
 import com.zentatix.eb.payment.common.bo.StandingOrderActiveFilter;
 import com.zentatix.eb.payment.common.bo.StandingOrderStateFilter;
@@ -157,6 +158,7 @@ class PaymentCopyAndSlipTest extends LoggedInTest {
 		// E1 (at Kantonalbank Muster, clearing number 762) to an account number instead of its IBAN
 		e1.getPaymentDetail().setIsIban(Boolean.FALSE);
 		e1.getPaymentDetail().setBeneficiaryAccountNumber("12-345.678");
+		e1.setExecutionDate(Algorithms.getNextWorkDay()); // the data's today+3 may fall on a weekend
 		PaymentOrder order = InlineTasks.send(queries.updatePaymentOrder(), e1).get(0);
 		List<Window> before = Arrays.asList(Window.getWindows());
 
