@@ -4,6 +4,8 @@
  */
 package standin.server.data;
 
+import com.zentatix.eb.base.common.Algorithms;
+
 import java.lang.reflect.Array;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Modifier;
@@ -190,6 +192,12 @@ final class ValueConverter {
                 day.add(Calendar.DAY_OF_MONTH, Integer.parseInt(offset.startsWith("+") ? offset.substring(1) : offset));
             }
             return day.getTime();
+        }
+        if (value.startsWith("workday")) {
+            // the last bank work day up to today, moved by bank work days
+            String offset = value.substring(7).trim();
+            return Algorithms.addBankWorkDays(Algorithms.getPreviousWorkDayIncludingToday(),
+                    offset.isEmpty() ? 0 : Integer.parseInt(offset.startsWith("+") ? offset.substring(1) : offset));
         }
         String[] patterns = { "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm", "yyyy-MM-dd" };
         for (String pattern : patterns) {
