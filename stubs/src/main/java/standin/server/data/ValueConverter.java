@@ -197,7 +197,7 @@ final class ValueConverter {
             // the last bank work day up to today, moved by bank work days
             String offset = value.substring(7).trim();
             return Algorithms.addBankWorkDays(Algorithms.getPreviousWorkDayIncludingToday(),
-                    offset.isEmpty() ? 0 : Integer.parseInt(offset.startsWith("+") ? offset.substring(1) : offset));
+                    offset.isEmpty() ? 0 : Integer.parseInt(offset));
         }
         String[] patterns = { "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm", "yyyy-MM-dd" };
         for (String pattern : patterns) {
