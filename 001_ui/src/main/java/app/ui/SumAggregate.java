@@ -3,7 +3,7 @@ package app.ui;
 import java.math.BigDecimal;
 
 /**
- * Implementation of {@link MergeRule} combining double-based data entries.
+ * Implementation of {@link MergeRule} combining BigDecimal data entries.
  * 
  * @param <E> row value type
  */
@@ -25,9 +25,9 @@ public class SumAggregate<E> extends MergeRule<E, BigDecimal> {
 
 	@Override
 	protected BigDecimal merge(BigDecimal subtotal, BigDecimal next) {
-		// Sums through double, so precision beyond a double is lost; a null on either side makes
+		// Sums exactly in BigDecimal; a null on either side makes
 		// the whole total null.
-		return subtotal != null && next != null ? new BigDecimal(subtotal.doubleValue() + next.doubleValue()) : null;
+		return subtotal != null && next != null ? subtotal.add(next) : null;
 	}
 
 }
