@@ -532,6 +532,7 @@ class TableBuilder {
       if (remainingSpace > 0.0F && !pageBroken) {
         SpacedParagraph spacedText = new SpacedParagraph();
         spacedText.setSpacingAfter(remainingSpace);
+        this.document.add(spacedText);
       }
 
       if (Main.Din == 0) {
@@ -605,6 +606,7 @@ class TableBuilder {
       if (remainingSpace > 0.0F && !pageBroken) {
         SpacedParagraph spacedText = new SpacedParagraph();
         spacedText.setSpacingAfter(remainingSpace);
+        this.document.add(spacedText);
       }
 
       if (Main.Din == 0) {
