@@ -157,7 +157,7 @@ public class TextFlowBox extends RectBox {
         String continuationText = context.getOverflowText();
         if (continuationText != null && continuationText.length() > 0) {
           lastLine = (LineBox) lines.get(lines.size() - 1);
-          if (lastLine.childCount() >= 0) {
+          if (lastLine.childCount() > 0) {
             LineChunk tail = lastLine.getChild(lastLine
                                                .childCount() - 1);
             LineChunk suffix = new LineChunk(continuationText,
