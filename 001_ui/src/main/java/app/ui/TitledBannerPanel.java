@@ -138,6 +138,14 @@ public class TitledBannerPanel extends JPanel
      */
     private void paintCenteredTitle( Graphics g )
     {
+        if ( this.text == null )
+        {
+            // Only the bar
+            g.drawImage( this.barImage, 0, 18, this.barImage.getWidth( null ), 19, 0, 0, this.barImage.getWidth( null ), 1,
+                    null );
+            return;
+        }
+
         // Title width
         FontRenderContext frc = ( (Graphics2D) g ).getFontRenderContext();
         Rectangle2D bounds = g.getFont().getStringBounds( this.text, frc );
