@@ -53,8 +53,8 @@ class TokenOptionField extends AbstractColumn<Authentication, AuthenticationToke
 	private AuthenticationToken findOption(IndexedValues<AuthenticationToken> options, String value) {
 		for (int i = 0; i < options.size(); ++i) {
 			AuthenticationToken option2 = options.get(i);
-			// Throws if the stored response is null and there are options.
-			if (value.equals(option2.getValue())) {
+			// A null stored response matches no option.
+			if (value != null && value.equals(option2.getValue())) {
 				return option2;
 			}
 		}
