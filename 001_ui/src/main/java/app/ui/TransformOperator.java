@@ -36,9 +36,7 @@ class TransformOperator implements Operation {
             interpreter.state.graphics.getTransform().transform(src, 0, dest, 0, 1);
             interpreter.stack.push(new Double(dest[0]));
             interpreter.stack.push(new Double(dest[1]));
-            if(flag!=0){
-                return;
-            }
+            return;
         }
 
         // matrix transform
