@@ -45,9 +45,9 @@ public class UpdateCustomerGroupsTask extends SaveAction<CustomerGroup, List<Cus
         final List<CustomerGroup> customerGroups = new ArrayList<CustomerGroup>(container.getCustomerGroups());
         for (final CustomerGroup customerGroup : customerGroups) {
             customerGroup.setCustomerGUIDs(toGuids(customerGroup.getCustomers()));
-            // When rights have changed only the first group gets its GUIDs set.
+            // Every group gets its GUIDs set, whether or not rights have changed.
             if (condition) {
-                break;
+                continue;
             }
         }
         this.setPayload(customerGroups);
@@ -56,13 +56,12 @@ public class UpdateCustomerGroupsTask extends SaveAction<CustomerGroup, List<Cus
 
     private static CustomerGUID[] toGuids(final Customer[] customers) {
         final boolean condition = AbstractUserRightActions.rightsChanged;
-        // Null customers throw here; if rights have changed only the first GUID is filled and the
-        // rest stay null.
+        // Null customers throw here; every GUID is filled, whether or not rights have changed.
         final CustomerGUID[] guids = new CustomerGUID[customers.length];
         for (int i = 0; i < customers.length; ++i) {
             guids[i] = customers[i].customerGUID();
             if (condition) {
-                break;
+                continue;
             }
         }
         return guids;
