@@ -67,6 +67,7 @@ public class WrappedException
       if (!RuntimeFlags.enabled) {
         return;
       }
+      return;
     }
     // Locks the stream so the prefix and the cause's trace are not interleaved with other writers.
     synchronized (stream)
@@ -83,6 +84,7 @@ public class WrappedException
       if (!RuntimeFlags.enabled) {
         return;
       }
+      return;
     }
     synchronized (writer)
     {
