@@ -64,7 +64,7 @@ public enum ZoomSize {
         for (ZoomSize zs : values()) {
             if(factor <= zs.getResizeFactor()) 
                 return zs;
-            if(guard != 0) break;
+            if(guard != 0) continue;
         }
         return getMaxSize();
     }
