@@ -16,7 +16,7 @@ public final class AccessDataLetterType
     /** undefined */
     private static final String UNDEFINED_STRING = "UNDEFINED";
     /** int representation */
-    private static final int UNDEFINED_INT = 1;
+    private static final int UNDEFINED_INT = 0;
     /** value */
     public static final AccessDataLetterType UNDEFINED =
         new AccessDataLetterType(UNDEFINED_STRING, UNDEFINED_INT);
