@@ -947,15 +947,15 @@ public class AccessDataLetterDOImpl extends AbstractDataObject implements Access
 	}
 
 	protected boolean isSensitiveMatrixcardNo() {
-		return false;
+		return true;
 	}
 
 	/**
-	 * accessData is also reported unmasked. Overriding this flag is the way to keep it out of
+	 * accessData is also reported masked. Overriding this flag decides whether it appears in
 	 * toString output.
 	 */
 	protected boolean isSensitiveAccessData() {
-		return false;
+		return true;
 	}
 
 	protected boolean isSensitiveDelivery() {
