@@ -109,9 +109,11 @@ public class ContractRightImpl extends ContractRightDOImpl implements ContractRi
      * @param contractPermissionVpbDO the contract permission to set
      */
     public void setContractPermission(final ContractPermissionVpbDO contractPermissionVpbDO) {
-        // Replacing the permission does not clear the cached contract and customer GUIDs. The
+        // Replacing the permission clears the cached contract and customer GUIDs. The
         // member GUID cache is checked against the current id on each call.
         fContractPermissionVpbDO = contractPermissionVpbDO;
+        fContractGUIDCache = null;
+        fCustomerGUIDCache = null;
     }
 
     /**
@@ -139,8 +141,8 @@ public class ContractRightImpl extends ContractRightDOImpl implements ContractRi
     public ContractGUID getContractGUID() {
         if (fContractPermissionVpbDO != null) {
             if (fContractPermissionVpbDO.getContractId() != null) {
-                // This wrapper is built once on first access and then returned as is. It is not
-                // compared again with the permission's contract id.
+                // This wrapper is built on first access and kept until setContractPermission
+                // replaces the permission. It is not compared again with the permission's contract id.
                 if (null == fContractGUIDCache) {
                     fContractGUIDCache = new ContractGUID(fContractPermissionVpbDO.getContractId());
                 }
@@ -156,8 +158,8 @@ public class ContractRightImpl extends ContractRightDOImpl implements ContractRi
     public CustomerGUID getCustomerGUID() {
         if (fContractPermissionVpbDO != null) {
             if (fContractPermissionVpbDO.getCustomerId() != null) {
-                // This wrapper is built once on first access and then returned as is. It is not
-                // compared again with the permission's customer id.
+                // This wrapper is built on first access and kept until setContractPermission
+                // replaces the permission. It is not compared again with the permission's customer id.
                 if (null == fCustomerGUIDCache) {
                     fCustomerGUIDCache = new CustomerGUID(fContractPermissionVpbDO.getCustomerId());
                 }
