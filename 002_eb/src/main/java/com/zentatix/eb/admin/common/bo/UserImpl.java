@@ -84,12 +84,13 @@ public class UserImpl extends UserDOImpl implements User {
 
     public void setCustomers(Customer[] customers) {
         customersCache = null;
+        customerMemberGUIDsCache = null;
         fCustomers = customers;
     }
 
     /**
-     * This cache is not cleared by setCustomers, so member GUIDs computed before a later
-     * setCustomers call stay in use.
+     * This cache is cleared by setCustomers, so member GUIDs are recomputed for the new
+     * customers.
      */
     public MemberGUID[] getCustomerMemberGUIDs() {
         if (null == customerMemberGUIDsCache) {
