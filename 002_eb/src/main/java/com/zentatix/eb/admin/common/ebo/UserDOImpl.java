@@ -124,10 +124,9 @@ public class UserDOImpl extends AbstractDataObject implements UserDO {
   private Integer isUserLocked;
   private Integer isStockmarketRemark;
   /**
-   * Transient, so this value is not written during serialization. A deserialized instance has it
-   * as null until it is set again.
+   * Written during serialization like the other attributes, so a deserialized instance keeps it.
    */
-  private transient Integer isCustomerAdvisor;
+  private Integer isCustomerAdvisor;
   private Integer isDirectDeal;
   private Integer isMobileUnlocked;
   private Integer isMobileDisclaimerAccepted;
