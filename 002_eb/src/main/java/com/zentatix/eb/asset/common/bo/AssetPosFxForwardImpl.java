@@ -49,8 +49,8 @@ public class AssetPosFxForwardImpl extends AssetPosImpl {
 	 * Builds a new data transfer object<br>
 	 */
 	public AssetPosFxForwardImpl() {
-		// Creates the object with marketProfit still null, so the market profit getters throw a
-		// NullPointerException until setMarketProfit is called.
+		// Creates the object with marketProfit still null, so the market profit getters return
+		// null until setMarketProfit is called.
 		super();
 	}
 
@@ -181,42 +181,42 @@ public class AssetPosFxForwardImpl extends AssetPosImpl {
 	}
 
 	/**
-	 * All six market profit getters read from one CurrencyValues holder; each dereferences it with
-	 * no null check.
+	 * All six market profit getters read from one CurrencyValues holder; each returns null while
+	 * it is unset.
 	 */
 	@Override
 	public Double getMarketProfitInAssetPositionCurrency() {
-		return this.marketProfit.getPositionValue();
+		return this.marketProfit == null ? null : this.marketProfit.getPositionValue();
 	}
 
 	@Override
 	public Double getMarketProfitInCustomerCurrency() {
-		return this.marketProfit.getCustomerValue();
+		return this.marketProfit == null ? null : this.marketProfit.getCustomerValue();
 	}
 
 	@Override
 	public Double getMarketProfitInPortfolioCurrency() {
-		return this.marketProfit.getPortfolioValue();
+		return this.marketProfit == null ? null : this.marketProfit.getPortfolioValue();
 	}
 
 	@Override
 	public Double getMarketProfitInCHF() {
-		return this.marketProfit.getChfValue();
+		return this.marketProfit == null ? null : this.marketProfit.getChfValue();
 	}
 
 	@Override
 	public Double getMarketProfitInEUR() {
-		return this.marketProfit.getEurValue();
+		return this.marketProfit == null ? null : this.marketProfit.getEurValue();
 	}
 
 	@Override
 	public Double getMarketProfitInUSD() {
-		return this.marketProfit.getUsdValue();
+		return this.marketProfit == null ? null : this.marketProfit.getUsdValue();
 	}
 
 	/**
 	 * Replaces all six market profit currencies at once; passing null makes each of those getters
-	 * throw.
+	 * return null.
 	 */
 	public void setMarketProfit(AssetPosImpl.CurrencyValues value) {
 		this.marketProfit = value;
