@@ -20,10 +20,14 @@ import org.apache.commons.lang3.StringUtils;
 public class BookingQueryHelper {
 
 	/**
-	 * Shared lazy cache for both search text getters, so whichever of them runs first decides the
-	 * format returned by both.
+	 * Lazy cache for the wrapped search terms returned by getSearchTexts.
 	 */
 	private transient String[] fSearchTexts;
+
+	/**
+	 * Lazy cache for the plain search terms returned by getUntaintedSearchTexts.
+	 */
+	private transient String[] fUntaintedSearchTexts;
 
 	private BookingQuery fQuery;
 
@@ -230,11 +234,10 @@ public class BookingQueryHelper {
 
 		int maxSearchTermCount = BookingQuery.MAX_SEARCH_TERM_COUNT;
 
-		// Same cache as getSearchTexts; if that ran first, this returns the wrapped terms instead
-		// of plain ones.
-		if (null == fSearchTexts) {
+		// Separate cache from getSearchTexts, so the plain terms are returned regardless of call order.
+		if (null == fUntaintedSearchTexts) {
 
-			fSearchTexts = new String[maxSearchTermCount];
+			fUntaintedSearchTexts = new String[maxSearchTermCount];
 
 			if (StringUtils.isNotBlank(fQuery.getText())) {
 				// remove illegal characters
@@ -246,14 +249,14 @@ public class BookingQueryHelper {
 					int i = 0;
 					while (st.hasMoreTokens() && i < maxSearchTermCount) {
 						String search = st.nextToken();
-						fSearchTexts[i] = search;
+						fUntaintedSearchTexts[i] = search;
 						i++;
 					}
 				}
 			}
 		}
 
-		return fSearchTexts;
+		return fUntaintedSearchTexts;
 	}
 
 	/**
