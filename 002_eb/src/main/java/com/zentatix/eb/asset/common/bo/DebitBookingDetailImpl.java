@@ -185,10 +185,9 @@ public abstract class DebitBookingDetailImpl extends BookingDetailImpl implement
 				// null branch.
 				Double d1 = o1 != null ? ((Beneficiary) o1).getAmount() : null;
 				Double d2 = o2 != null ? ((Beneficiary) o2).getAmount() : null;
-				// A null first amount always sorts first (-1), even against another null; a null
-				// second amount with a non-null first throws a NullPointerException from
-				// compareTo.
-				result = d1 != null ? d1.compareTo((d2 != null) ? d2 : null) : -1;
+				// A null amount sorts before any non-null amount, and two null amounts compare
+				// as equal.
+				result = d1 != null ? (d2 != null ? d1.compareTo(d2) : 1) : (d2 != null ? -1 : 0);
 			}
 			return result;
 		}
