@@ -241,13 +241,14 @@ public class SecurityMovementDetailImpl implements SecurityMovementDetail
     }
 
     /**
-     * Concatenates the localized cost type name with the extra text; a null fCostTypeAdd is
-     * appended as "null" and a null cost type throws.
+     * Concatenates the localized cost type name with the extra text; a null cost type or
+     * fCostTypeAdd contributes nothing.
      */
     @Override
     public String getDisplayCostType(BusinessLanguage language)
     {
-        return this.fCostType.getName(language) + this.fCostTypeAdd;
+        String name = this.fCostType == null ? "" : this.fCostType.getName(language);
+        return this.fCostTypeAdd == null ? name : name + this.fCostTypeAdd;
     }
 
     /**
