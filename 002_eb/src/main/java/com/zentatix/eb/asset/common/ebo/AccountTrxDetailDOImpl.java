@@ -175,6 +175,9 @@ public class AccountTrxDetailDOImpl extends AbstractDataObject implements Accoun
     */
    public int validateCustomerGroupId() {
       int invalidResult = 0;
+      if (this.customerGroupId == null) {
+         return invalidResult;
+      }
       if (this.customerGroupId.intValue() < Integer.MIN_VALUE) {
          invalidResult = this.customerGroupId.intValue() - 
             Integer.MIN_VALUE;
@@ -220,6 +223,9 @@ public class AccountTrxDetailDOImpl extends AbstractDataObject implements Accoun
     */
    public int validateCustomerId() {
       int invalidResult = 0;
+      if (this.customerId == null) {
+         return invalidResult;
+      }
       if (this.customerId.intValue() < Integer.MIN_VALUE) {
          invalidResult = this.customerId.intValue() - 
             Integer.MIN_VALUE;
@@ -265,6 +271,9 @@ public class AccountTrxDetailDOImpl extends AbstractDataObject implements Accoun
     */
    public int validateAccountId() {
       int invalidResult = 0;
+      if (this.accountId == null) {
+         return invalidResult;
+      }
       if (this.accountId.intValue() < Integer.MIN_VALUE) {
          invalidResult = this.accountId.intValue() - 
             Integer.MIN_VALUE;
