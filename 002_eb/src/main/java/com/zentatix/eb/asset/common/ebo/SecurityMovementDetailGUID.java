@@ -9,8 +9,7 @@ import java.math.BigInteger;
 
 /**
  * Composite key of a SecurityMovementDetail: a securityMovementId together with a costTypeId. Both
- * key fields are transient, so a serialized copy comes back with both null, fails isValid, and
- * equals every other deserialized copy.
+ * key fields are serialized with the GUID.
  */
 public class SecurityMovementDetailGUID implements GUID {
     private static final long serialVersionUID = 1L;
@@ -32,9 +31,9 @@ public class SecurityMovementDetailGUID implements GUID {
     };
 
     // Attribute securityMovementId of related EBO SecurityMovementDetail
-    private transient BigInteger securityMovementId;
+    private BigInteger securityMovementId;
 	// Attribute costTypeId of related EBO SecurityMovementDetail
-	private transient Integer costTypeId;
+	private Integer costTypeId;
     
     /**
 	 * Default constructor

@@ -8,7 +8,7 @@ import com.inventage.ebo.InstanceIdentifiable;
 import java.math.BigInteger;
 
 /**
- * Single-field key of a SecurityMovement. Unlike the detail key, id is not transient, so it
+ * Single-field key of a SecurityMovement. Like the detail key, id is not transient, so it
  * survives serialization.
  */
 public class SecurityMovementGUID implements GUID {
