@@ -1,8 +1,6 @@
 package com.zentatix.eb.base.common;
 
 public final class Barcode128Encoding {
-   private static ProtocolDecoder s_decoder = new ProtocolDecoder();
-
    private Barcode128Encoding() {
       assert false;
 
@@ -44,12 +42,13 @@ public final class Barcode128Encoding {
       int len = in.length;
       char[] out = new char[len];
       int j = 0;
+      ProtocolDecoder decoder = new ProtocolDecoder();
 
       // The step size is set by the decode call for the current position, so each escape is
       // consumed whole.
-      for(int i = 0; i < len; i += s_decoder.getIncr()) {
-         s_decoder.decode(in, i, len);
-         out[j++] = s_decoder.getDecode();
+      for(int i = 0; i < len; i += decoder.getIncr()) {
+         decoder.decode(in, i, len);
+         out[j++] = decoder.getDecode();
       }
 
       return new String(out, 0, j);
