@@ -12,8 +12,8 @@ public final class GuidFactory
 {
 
     /**
-     * This map is mutable, unsynchronized and shared. getCurrencyGUID adds a CurrencyGUID for
-     * every new id and never removes entries.
+     * This map is mutable and shared; access is guarded by synchronizing on it. getCurrencyGUID
+     * adds a CurrencyGUID for every new id and never removes entries.
      */
     private static final Map CURRENCY_GUID;
 
@@ -51,14 +51,17 @@ public final class GuidFactory
 
         // Keys are matched with Integer.equals, so equal ids reuse the same instance no matter
         // which boxed object is passed.
-        CurrencyGUID guid = (CurrencyGUID) CURRENCY_GUID.get(currencyId);
-        if (guid == null)
+        synchronized (CURRENCY_GUID)
         {
-            guid = new CurrencyGUID(currencyId);
-            CURRENCY_GUID.put(currencyId, guid);
-        }
+            CurrencyGUID guid = (CurrencyGUID) CURRENCY_GUID.get(currencyId);
+            if (guid == null)
+            {
+                guid = new CurrencyGUID(currencyId);
+                CURRENCY_GUID.put(currencyId, guid);
+            }
 
-        return guid;
+            return guid;
+        }
     }
 
 }
