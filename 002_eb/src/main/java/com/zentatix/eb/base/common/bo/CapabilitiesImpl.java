@@ -458,25 +458,26 @@ public class CapabilitiesImpl implements Capabilities {
 		if (mainCurrenciesCache == null) {
 			// The result follows the order of BaseConstants.MAIN_CURRENCIES, not the order of the
 			// currency list.
-			mainCurrenciesCache = new Currency[BaseConstants.MAIN_CURRENCIES.length];
+			Currency[] mainCurrencies = new Currency[BaseConstants.MAIN_CURRENCIES.length];
 
 			// Throws NullPointerException if currencies were never set.
 			Currency[] currencies = getCurrencies();
-			for (int i = 0; i < mainCurrenciesCache.length; i++) {
+			for (int i = 0; i < mainCurrencies.length; i++) {
 				for (Currency currency : currencies) {
 					// The first currency with a matching ISO code wins; later duplicates are
 					// ignored.
 					if (BaseConstants.MAIN_CURRENCIES[i].equals(currency.getIsoCode())) {
-						mainCurrenciesCache[i] = currency;
+						mainCurrencies[i] = currency;
 						break;
 					}
 				}
-				// Every configured main currency must be present, otherwise the call fails; the
-				// half-filled cache stays and later calls return it with a null entry.
-				if (mainCurrenciesCache[i] == null) {
+				// Every configured main currency must be present, otherwise the call fails and
+				// the cache stays unset.
+				if (mainCurrencies[i] == null) {
 					throw new RuntimeException("Main currency " + BaseConstants.MAIN_CURRENCIES[i] + " not available");
 				}
 			}
+			mainCurrenciesCache = mainCurrencies;
 		}
 		return mainCurrenciesCache;
 	}
@@ -486,20 +487,21 @@ public class CapabilitiesImpl implements Capabilities {
 		if (balanceCurrenciesCache == null) {
 			// Same scheme as main currencies: ordered by BaseConstants.BALANCE_CURRENCIES, built
 			// once, fails on a missing code.
-			balanceCurrenciesCache = new Currency[BaseConstants.BALANCE_CURRENCIES.length];
+			Currency[] balanceCurrencies = new Currency[BaseConstants.BALANCE_CURRENCIES.length];
 
 			Currency[] currencies = getCurrencies();
-			for (int i = 0; i < balanceCurrenciesCache.length; i++) {
+			for (int i = 0; i < balanceCurrencies.length; i++) {
 				for (Currency currency : currencies) {
 					if (BaseConstants.BALANCE_CURRENCIES[i].equals(currency.getIsoCode())) {
-						balanceCurrenciesCache[i] = currency;
+						balanceCurrencies[i] = currency;
 						break;
 					}
 				}
-				if (balanceCurrenciesCache[i] == null) {
+				if (balanceCurrencies[i] == null) {
 					throw new RuntimeException("Balance currency " + BaseConstants.BALANCE_CURRENCIES[i] + " not available");
 				}
 			}
+			balanceCurrenciesCache = balanceCurrencies;
 		}
 		return balanceCurrenciesCache;
 	}
@@ -509,24 +511,24 @@ public class CapabilitiesImpl implements Capabilities {
 		// Built once from the languages set at that time; later setLanguages calls are not
 		// reflected.
 		if (letterLanguageGUIDCache == null) {
-			letterLanguageGUIDCache = new LanguageGUID[BaseConstants.LETTER_LANGUAGES.length];
+			LanguageGUID[] letterLanguageGUIDs = new LanguageGUID[BaseConstants.LETTER_LANGUAGES.length];
 
 			Language[] languages = getLanguages();
-			for (int i = 0; i < letterLanguageGUIDCache.length; i++) {
+			for (int i = 0; i < letterLanguageGUIDs.length; i++) {
 				for (Language language : languages) {
 					// Matches on the GUID id, so the constant entries must be ids of the same type
 					// as LanguageGUID.getId().
 					if (language.languageGUID().getId().equals(BaseConstants.LETTER_LANGUAGES[i])) {
-						letterLanguageGUIDCache[i] = language.languageGUID();
+						letterLanguageGUIDs[i] = language.languageGUID();
 						break;
 					}
 				}
-				// A missing letter language fails the call but leaves the partly filled cache in
-				// place for later calls.
-				if (letterLanguageGUIDCache[i] == null) {
+				// A missing letter language fails the call and leaves the cache unset.
+				if (letterLanguageGUIDs[i] == null) {
 					throw new RuntimeException("Letter language " + BaseConstants.LETTER_LANGUAGES[i] + " not available");
 				}
 			}
+			letterLanguageGUIDCache = letterLanguageGUIDs;
 		}
 		return letterLanguageGUIDCache;
 	}
@@ -536,20 +538,21 @@ public class CapabilitiesImpl implements Capabilities {
 		if (subscriptionLanguageGUIDCache == null) {
 			// Same lookup as for letter languages, ordered by
 			// BaseConstants.SUBSCRIPTION_LANGUAGES.
-			subscriptionLanguageGUIDCache = new LanguageGUID[BaseConstants.SUBSCRIPTION_LANGUAGES.length];
+			LanguageGUID[] subscriptionLanguageGUIDs = new LanguageGUID[BaseConstants.SUBSCRIPTION_LANGUAGES.length];
 
 			Language[] languages = getLanguages();
-			for (int i = 0; i < subscriptionLanguageGUIDCache.length; i++) {
+			for (int i = 0; i < subscriptionLanguageGUIDs.length; i++) {
 				for (Language language : languages) {
 					if (language.languageGUID().getId().equals(BaseConstants.SUBSCRIPTION_LANGUAGES[i])) {
-						subscriptionLanguageGUIDCache[i] = language.languageGUID();
+						subscriptionLanguageGUIDs[i] = language.languageGUID();
 						break;
 					}
 				}
-				if (subscriptionLanguageGUIDCache[i] == null) {
+				if (subscriptionLanguageGUIDs[i] == null) {
 					throw new RuntimeException("Subscription language " + BaseConstants.SUBSCRIPTION_LANGUAGES[i] + " not available");
 				}
 			}
+			subscriptionLanguageGUIDCache = subscriptionLanguageGUIDs;
 		}
 		return subscriptionLanguageGUIDCache;
 	}
@@ -559,20 +562,21 @@ public class CapabilitiesImpl implements Capabilities {
 		if (assetStatementLanguageGUIDCache == null) {
 			// Same lookup as for letter languages, ordered by
 			// BaseConstants.ASSET_STATEMENT_LANGUAGES.
-			assetStatementLanguageGUIDCache = new LanguageGUID[BaseConstants.ASSET_STATEMENT_LANGUAGES.length];
+			LanguageGUID[] assetStatementLanguageGUIDs = new LanguageGUID[BaseConstants.ASSET_STATEMENT_LANGUAGES.length];
 
 			Language[] languages = getLanguages();
-			for (int i = 0; i < assetStatementLanguageGUIDCache.length; i++) {
+			for (int i = 0; i < assetStatementLanguageGUIDs.length; i++) {
 				for (Language language : languages) {
 					if (language.languageGUID().getId().equals(BaseConstants.ASSET_STATEMENT_LANGUAGES[i])) {
-						assetStatementLanguageGUIDCache[i] = language.languageGUID();
+						assetStatementLanguageGUIDs[i] = language.languageGUID();
 						break;
 					}
 				}
-				if (assetStatementLanguageGUIDCache[i] == null) {
+				if (assetStatementLanguageGUIDs[i] == null) {
 					throw new RuntimeException("Asset statement language " + BaseConstants.ASSET_STATEMENT_LANGUAGES[i] + " not available");
 				}
 			}
+			assetStatementLanguageGUIDCache = assetStatementLanguageGUIDs;
 		}
 		return assetStatementLanguageGUIDCache;
 
