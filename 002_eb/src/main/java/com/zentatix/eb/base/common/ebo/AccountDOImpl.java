@@ -111,10 +111,9 @@ public class AccountDOImpl extends AbstractDataObject implements AccountDO {
     private Integer portfolioId;
     private Integer currId;
     /**
-     * Being transient, this field is not written by Java serialization and is null after
-     * deserialization.
+     * This field is written by Java serialization like the other attributes.
      */
-    private transient Long accountNo;
+    private Long accountNo;
     private String accountNumber;
     private String designation;
     private Double value;
@@ -122,9 +121,9 @@ public class AccountDOImpl extends AbstractDataObject implements AccountDO {
     private Date maturityDate;
     private String iban;
     /**
-     * Being transient, this field is lost on Java serialization, like accountNo.
+     * This field is kept on Java serialization, like accountNo.
      */
-    private transient String ibanOld;
+    private String ibanOld;
     private Double debitInterestRate;
     private Double creditInterestRate;
     private Double performanceMwr;
