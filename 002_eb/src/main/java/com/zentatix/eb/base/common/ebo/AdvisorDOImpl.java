@@ -72,9 +72,9 @@ public class AdvisorDOImpl extends AbstractDataObject implements AdvisorDO {
     private Integer id;
 
     /**
-     * Being transient, 'memberId' is lost on Java serialization and comes back as null.
+     * Like the other attributes, 'memberId' is kept on Java serialization.
      */
-    private transient Integer memberId;
+    private Integer memberId;
 
     private String alias;
 
