@@ -68,9 +68,9 @@ public class CityDOImpl extends AbstractDataObject implements CityDO
 	private Integer zip;
 
 	/**
-	 * Transient, so zipAddno is not serialised and is null after deserialisation.
+	 * Serialised together with the other attributes.
 	 */
-	private transient Integer zipAddno;
+	private Integer zipAddno;
 
 	private String city;
 
