@@ -181,7 +181,11 @@ public class ContractRightDOImpl extends AbstractDataObject implements ContractR
 
     public int validateIsMoneymarketAllowed()
     {
-        if (this.isMoneymarketAllowed.intValue() < Integer.MIN_VALUE)
+        if (this.isMoneymarketAllowed == null)
+        {
+            return 0;
+        }
+        else if (this.isMoneymarketAllowed.intValue() < Integer.MIN_VALUE)
         {
             return this.isMoneymarketAllowed.intValue() - Integer.MIN_VALUE;
         }
@@ -214,7 +218,11 @@ public class ContractRightDOImpl extends AbstractDataObject implements ContractR
 
     public int validateIsBrokerageAllowed()
     {
-        if (this.isBrokerageAllowed.intValue() < Integer.MIN_VALUE)
+        if (this.isBrokerageAllowed == null)
+        {
+            return 0;
+        }
+        else if (this.isBrokerageAllowed.intValue() < Integer.MIN_VALUE)
         {
             return this.isBrokerageAllowed.intValue() - Integer.MIN_VALUE;
         }
@@ -247,7 +255,11 @@ public class ContractRightDOImpl extends AbstractDataObject implements ContractR
 
     public int validateIsPaymentAllowed()
     {
-        if (this.isPaymentAllowed.intValue() < Integer.MIN_VALUE)
+        if (this.isPaymentAllowed == null)
+        {
+            return 0;
+        }
+        else if (this.isPaymentAllowed.intValue() < Integer.MIN_VALUE)
         {
             return this.isPaymentAllowed.intValue() - Integer.MIN_VALUE;
         }
@@ -286,7 +298,11 @@ public class ContractRightDOImpl extends AbstractDataObject implements ContractR
 
     public int validateIsBesrAllowed()
     {
-        if (this.isBesrAllowed.intValue() < Integer.MIN_VALUE)
+        if (this.isBesrAllowed == null)
+        {
+            return 0;
+        }
+        else if (this.isBesrAllowed.intValue() < Integer.MIN_VALUE)
         {
             return this.isBesrAllowed.intValue() - Integer.MIN_VALUE;
         }
@@ -325,7 +341,11 @@ public class ContractRightDOImpl extends AbstractDataObject implements ContractR
 
     public int validateIsEfeedAllowed()
     {
-        if (this.isEfeedAllowed.intValue() < Integer.MIN_VALUE)
+        if (this.isEfeedAllowed == null)
+        {
+            return 0;
+        }
+        else if (this.isEfeedAllowed.intValue() < Integer.MIN_VALUE)
         {
             return this.isEfeedAllowed.intValue() - Integer.MIN_VALUE;
         }
@@ -358,7 +378,11 @@ public class ContractRightDOImpl extends AbstractDataObject implements ContractR
 
     public int validateIsDtaAsSinglePayment()
     {
-        if (this.isDtaAsSinglePayment.intValue() < Integer.MIN_VALUE)
+        if (this.isDtaAsSinglePayment == null)
+        {
+            return 0;
+        }
+        else if (this.isDtaAsSinglePayment.intValue() < Integer.MIN_VALUE)
         {
             return this.isDtaAsSinglePayment.intValue() - Integer.MIN_VALUE;
         }
