@@ -220,7 +220,10 @@ public class FeatureDOImpl extends AbstractDataObject implements FeatureDO
 	 */
 	public int validateStatus()
 	{
-		// Reads status without a null check, so status must be set before this is called.
+		// A missing status returns the upper bound as the error code, like the other validators.
+		if(status == null){
+			return 2147483647;
+		}
 		if (status.intValue() < -2147483648){
 			return 	status.intValue() - -2147483648;
 		}
