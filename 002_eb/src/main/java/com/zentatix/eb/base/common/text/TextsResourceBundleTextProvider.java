@@ -14,8 +14,8 @@ public class TextsResourceBundleTextProvider implements BusinessModelTextProvide
      private static final String RB_BASE_NAME = "com.zentatix.eb.base.common.texts";
 
      /**
-      * Bundles are cached per locale for all instances; the plain HashMap is not synchronized
-      * across threads.
+      * Bundles are cached per locale for all instances; access to the plain HashMap is
+      * synchronized on the map itself.
       */
      private static final HashMap<Locale, ResourceBundle> RESOURCE_BUNDLES_BY_LOCALE = new HashMap<Locale, ResourceBundle>();
 
@@ -36,10 +36,12 @@ public class TextsResourceBundleTextProvider implements BusinessModelTextProvide
      private ResourceBundle getResourceBundle(Locale locale) {
           // ResourceBundle.getBundle throws MissingResourceException if no bundle is found, and
           // nothing is cached then.
-          if (!RESOURCE_BUNDLES_BY_LOCALE.containsKey(locale)) {
-               RESOURCE_BUNDLES_BY_LOCALE.put(locale, ResourceBundle.getBundle(RB_BASE_NAME, locale));
+          synchronized (RESOURCE_BUNDLES_BY_LOCALE) {
+               if (!RESOURCE_BUNDLES_BY_LOCALE.containsKey(locale)) {
+                    RESOURCE_BUNDLES_BY_LOCALE.put(locale, ResourceBundle.getBundle(RB_BASE_NAME, locale));
+               }
+               return RESOURCE_BUNDLES_BY_LOCALE.get(locale);
           }
-          return RESOURCE_BUNDLES_BY_LOCALE.get(locale);
      }
 
      /*
