@@ -46,10 +46,11 @@ public final class ValidationUtility {
         }catch (ValidationException vx){
             // Add nested AttributeValidationExceptions if any:
             if (vx.hasDetail()) {
-                // getDetails is rebuilt on each call and its order is not fixed, so the loop can
-                // skip or repeat entries; a ValidationException without details is dropped.
-                for(int i=0; i < vx.getDetails().length; i++){
-                    ValidationException x = vx.getDetails()[i];
+                // getDetails is rebuilt on each call and its order is not fixed, so it is read
+                // once; a ValidationException without details is added as a whole.
+                ValidationException[] details = vx.getDetails();
+                for(int i=0; i < details.length; i++){
+                    ValidationException x = details[i];
                     if (x instanceof AttributeValidationException){
                         AttributeValidationException avx = (AttributeValidationException) x;
                         // E.g. prefix "account" and name "iban" give "account.iban"; a null name
@@ -58,6 +59,8 @@ public final class ValidationUtility {
                     }
                     e.addDetail(x);
                 }
+            } else {
+                e.addDetail(vx);
             }
         }
     }
@@ -125,16 +128,19 @@ public final class ValidationUtility {
         }catch (ValidationException vx){
             // Add nested AttributeValidationExceptions if any:
             if (vx.hasDetail()) {
-                // getDetails is rebuilt on each call and its order is not fixed, so the loop can
-                // skip or repeat entries; a ValidationException without details is dropped.
-                for(int i=0; i < vx.getDetails().length; i++){
-                    ValidationException x = vx.getDetails()[i];
+                // getDetails is rebuilt on each call and its order is not fixed, so it is read
+                // once; a ValidationException without details is added as a whole.
+                ValidationException[] details = vx.getDetails();
+                for(int i=0; i < details.length; i++){
+                    ValidationException x = details[i];
                     if (x instanceof AttributeValidationException){
                         AttributeValidationException avx = (AttributeValidationException) x;
                         avx.setAttributeName(anAttributeName + "." + avx.getAttributeName());
                     }
                     e.addDetail(x);
                 }
+            } else {
+                e.addDetail(vx);
             }
         }
     }
