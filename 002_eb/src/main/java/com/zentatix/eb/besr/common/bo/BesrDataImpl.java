@@ -100,9 +100,12 @@ public class BesrDataImpl extends BesrDataDOImpl implements BesrData {
 
         BesrRecordImpl totalRecord = new BesrRecordImpl();
         totalRecord.setEsrType(BesrConstants.ESR_TYPE_T3);
-        // A negative net is written as a storno total; its amount keeps the minus sign here.
+        // A negative net is written as a storno total; its amounts are stored without the minus sign.
         if(total<0) {
             totalRecord.setTransactionType(BesrConstants.TRANSACTION_TOTAL_TYPE_STORNO);
+            total = -total;
+            fee = -fee;
+            reworked = -reworked;
         }
         else {
             totalRecord.setTransactionType(BesrConstants.TRANSACTION_TOTAL_TYPE_CREDIT);
