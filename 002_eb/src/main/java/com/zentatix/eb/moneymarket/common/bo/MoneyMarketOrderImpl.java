@@ -16,6 +16,7 @@ import com.zentatix.eb.moneymarket.common.ebo.MoneyMarketOrderExtReplyDOImpl;
 import com.zentatix.eb.moneymarket.common.ebo.MoneyMarketOrderGUID;
 
 import java.util.Date;
+import java.util.Objects;
 
 import org.apache.commons.lang3.builder.ToStringBuilder;
 
@@ -46,10 +47,11 @@ public class MoneyMarketOrderImpl extends MoneyMarketOrderDOImpl implements Mone
 	private transient AccountGUID interestAccountGUIDCache;
 	private transient CurrencyGUID fCurrencyGUIDCache;
 	/**
-	 * Only getInterestRate fills this cache, and nothing here resets it, so a changed intRate
-	 * stays hidden once cached.
+	 * Only getInterestRate fills this cache; it is rebuilt when intRate differs from the value
+	 * it was built from.
 	 */
 	private transient Percentage interestPercentageCache;
+	private transient Object interestPercentageCacheSource;
 	
 	// transient backend references
 	private transient Integer fBackendCustomerNo;
@@ -306,8 +308,10 @@ public class MoneyMarketOrderImpl extends MoneyMarketOrderDOImpl implements Mone
 	 */
 	public Percentage getInterestRate()
 	{
-		if (interestPercentageCache == null)
+		if (interestPercentageCache == null || !Objects.equals(interestPercentageCacheSource, getIntRate()))
 		{
+			interestPercentageCache = null;
+			interestPercentageCacheSource = getIntRate();
 			if (getIntRate() != null)
 			{
 				interestPercentageCache = new Percentage(getIntRate());
