@@ -194,11 +194,13 @@ public class MoneyMarketOrderExtReplyDOImpl extends AbstractDataObject implement
     }
 
     /**
-     * Dereferences the value with no null check, so a null classification throws
-     * NullPointerException. No int is below MIN_VALUE or above MAX_VALUE, so a non-null value
-     * always returns 0.
+     * A null classification returns 0. No int is below MIN_VALUE or above MAX_VALUE, so a
+     * non-null value always returns 0.
      */
     public int validateExtErrorClassification() {
+		if ( extErrorClassification == null ) {
+			return 0;
+		}
     	if (extErrorClassification.intValue() < Integer.MIN_VALUE) {
     		return extErrorClassification.intValue() - Integer.MIN_VALUE;
     	}
