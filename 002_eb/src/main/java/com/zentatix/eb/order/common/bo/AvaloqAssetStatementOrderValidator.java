@@ -75,7 +75,7 @@ public class AvaloqAssetStatementOrderValidator {
                     OrderConstants.CENTRUM_BANK_CUSTOMER_MIGRATION_DATE)) {
                 // Check whether customer is a centrum bank customer only
                 final CustomerMembership[] customerMemberships =
-                        fCustomerMembershipProvider.getDistinctCustomerMembershipsFor(assetStatementOrder.getAssetOwnerGUID());
+                        fCustomerMembershipProvider.getDistinctCustomerMembershipsFor(assetOwnerGUID);
                 if (CustomerMembership.containsOnlyCentrumBankCustomerMembership(customerMemberships)) {
                     e.addDetail(new AttributeValidationException("AvaloqAssetStatementOrder: valuation date to is invalid.",
                             e.getProperty() + ".assetStatement.cb.customer", null, AvaloqAssetStatementOrder.VALUATION_DATE_TO));
@@ -98,7 +98,7 @@ public class AvaloqAssetStatementOrderValidator {
                     OrderConstants.CENTRUM_BANK_CUSTOMER_MIGRATION_DATE)) {
                 // Check whether customer is a centrum bank customer only
                 final CustomerMembership[] customerMemberships =
-                        fCustomerMembershipProvider.getDistinctCustomerMembershipsFor(assetStatementOrder.getAssetOwnerGUID());
+                        fCustomerMembershipProvider.getDistinctCustomerMembershipsFor(assetOwnerGUID);
                 if (CustomerMembership.containsOnlyCentrumBankCustomerMembership(customerMemberships)) {
                     e.addDetail(new AttributeValidationException("AvaloqAssetStatementOrder: valuation date from is invalid.",
                             e.getProperty() + ".assetStatement.cb.customer", null, AvaloqAssetStatementOrder.VALUATION_DATE_FROM));
