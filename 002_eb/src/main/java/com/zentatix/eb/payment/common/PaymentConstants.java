@@ -55,7 +55,7 @@ public final class PaymentConstants {
      * Swiss or Liechtenstein number.
      */
     public static final Set<String> VPB_GROUP_BCNS = new HashSet<String>(Arrays.asList("8805", "88050",
-            "8534", "85341", VPB_LU_BBAN));
+            "8534", "85340", VPB_LU_BBAN));
 
     /**
      * Each 8-character BIC is listed both as given and with the XXX filler, so an exact contains()
