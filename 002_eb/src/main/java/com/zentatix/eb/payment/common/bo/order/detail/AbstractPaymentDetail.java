@@ -366,14 +366,13 @@ public abstract class AbstractPaymentDetail implements PaymentDetail {
 
     fIsIban = isIban;
     // Switching mode moves the current number into the other holder and clears the old one, so at
-    // most one holder is set. Switching to FALSE after a null flag fails here because fIbanNumber
-    // is then null.
+    // most one holder is set. After a null flag both holders are empty, so nothing is moved.
     if (fIsIban) {
       fIbanNumber = new IBANNumber(fBeneficiaryAccountNumber);
       fBeneficiaryAccountNumber = null;
     }
     else {
-      fBeneficiaryAccountNumber = fIbanNumber.getNumber();
+      fBeneficiaryAccountNumber = (fIbanNumber != null) ? fIbanNumber.getNumber() : null;
       fIbanNumber = null;
     }
   }
