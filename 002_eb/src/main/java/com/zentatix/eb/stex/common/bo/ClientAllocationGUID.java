@@ -96,7 +96,7 @@ public class ClientAllocationGUID implements GUID {
      * {@inheritDoc}
      */
     public Class attributeType(String attributeName) {
-        return Integer.class;
+        return Long.class;
     }
 
     /**
