@@ -57,7 +57,8 @@ public class ClientAllocationValidator implements Validator<ClientAllocation> {
                             + ".portfolioId.isNull", null, ClientAllocation.PORTFOLIO_GUID));
         } else {
             // Se não possui permissão para fazer a ordem
-            StexOrderType orderType = clientAllocation.getStexOrder().getOrderType();
+            StexOrderType orderType = clientAllocation.getStexOrder() != null
+                    ? clientAllocation.getStexOrder().getOrderType() : null;
             StexOrderPermission stexOrderPermission = fStexOrderPermissionProvider
                     .getStexOrderPermissionFor(portfolioGUID);
             // NONE blocks every order. OUT_ONLY blocks buys and IN_ONLY blocks sells. Any other
