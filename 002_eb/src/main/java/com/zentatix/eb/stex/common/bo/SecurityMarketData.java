@@ -19,7 +19,7 @@ public interface SecurityMarketData extends Serializable
    */
   public static final String MARKET_PLACE_GUID = "marketplaceGUID";
   public static final String LAST_PRICE = "lastPrice";
-  public static final String DATE_OF_LAST_PRICE = "dateOfLastePrice";
+  public static final String DATE_OF_LAST_PRICE = "dateOfLastPrice";
   public static final String CHANGE_ABSOLUTE = "changeAbsolute";
   public static final String CHANGE_PERCENT = "changePercent";
   /**
