@@ -483,7 +483,7 @@ public class StexOrderQueryImpl implements StexOrderQuery {
         eb.append(this.fAssetOwnerId, query.getAssetOwnerId());
         eb.append(this.fSearchField, query.getSearchField());
         eb.append(this.fSearchText, query.getSearchText());
-        eb.append(this.fStateFilter, query.getStateFilter());
+        eb.append(this.getStateFilter(), query.getStateFilter());
         eb.append(this.fExternalOrderNr, query.getExternalOrderNr());
         eb.append(this.fStexType, query.getStexType());
         eb.append(this.fOrderType, query.getOrderType());
@@ -500,14 +500,13 @@ public class StexOrderQueryImpl implements StexOrderQuery {
      */
     @Override
     public int hashCode() {
-        // Uses the same fields as equals, so equal queries hash alike. It reads the raw state
-        // filter, while equals reads the other query's filter through its getter, and that getter
-        // can return TO_SIGN.
+        // Uses the same fields as equals, so equal queries hash alike. Like equals, it reads the
+        // effective state filter through the getter, which can return TO_SIGN.
         HashCodeBuilder hcb = new HashCodeBuilder(17, 37);
         hcb.append(this.fAssetOwnerId);
         hcb.append(this.fSearchField);
         hcb.append(this.fSearchText);
-        hcb.append(this.fStateFilter);
+        hcb.append(this.getStateFilter());
         hcb.append(this.fExternalOrderNr);
         hcb.append(this.fStexType);
         hcb.append(this.fOrderType);
