@@ -909,13 +909,13 @@ public class BrokerDOImpl extends AbstractDataObject implements BrokerDO {
 
 	private Integer id;
 	/**
-	 * The transient fields are left out of Java serialization and come back as null after
-	 * deserialization, while id and the cif fields are kept.
+	 * All attribute fields are included in Java serialization and keep their values after
+	 * deserialization.
 	 */
-	private transient String customerBrokerId;
-	private transient Integer customerId;
-	private transient Integer contractId;
-	private transient Integer brokerSecAccId;
+	private String customerBrokerId;
+	private Integer customerId;
+	private Integer contractId;
+	private Integer brokerSecAccId;
     private Integer cifCusno;
 	private String cifTexts;
 	private String cifCusnoDisplay;
