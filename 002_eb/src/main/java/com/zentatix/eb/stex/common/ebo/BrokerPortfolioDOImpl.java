@@ -67,15 +67,13 @@ public class BrokerPortfolioDOImpl
 
   private java.lang.Integer id;
   /**
-   * Transient, so this value is not serialized. After deserialization it is null until it is set
-   * again.
+   * Serialized together with the other attributes.
    */
-  private transient String customerBrokerId;
+  private String customerBrokerId;
   /**
-   * Also transient. The brokerDO foreign key is lost on serialization, although the reference
-   * field itself is kept.
+   * The brokerDO foreign key, serialized together with the reference field.
    */
-  private transient java.lang.Integer brokerId;
+  private java.lang.Integer brokerId;
   private java.lang.Long scaCusnoAddno;
   private java.lang.String scaTexts;
   private java.lang.String scaCusnoAddnoDisplay;
