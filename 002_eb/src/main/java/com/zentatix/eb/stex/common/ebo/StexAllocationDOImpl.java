@@ -111,7 +111,7 @@ public class StexAllocationDOImpl extends AbstractDataObject implements StexAllo
   /**
    * The attribute stockmarketOrderId of the data object
    */
-  private transient Long stockmarketOrderId;
+  private Long stockmarketOrderId;
 
   /**
    * The attribute statusCodeId of the data object
@@ -156,7 +156,7 @@ public class StexAllocationDOImpl extends AbstractDataObject implements StexAllo
   /**
    * The attribute sequenceNumber of the data object
    */
-  private transient Integer sequenceNumber;
+  private Integer sequenceNumber;
 
   // =============================================================================================================
   // constructor
