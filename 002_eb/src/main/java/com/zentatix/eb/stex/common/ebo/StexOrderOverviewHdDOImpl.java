@@ -1009,9 +1009,10 @@ public class StexOrderOverviewHdDOImpl extends StockmarketOrderOverviewDOImpl im
 	public DataObject copyAttributes(DataObject aDataObject) {
 
 		// The target must implement StexOrderOverviewHdDO, otherwise an IllegalArgumentException
-		// is thrown. Only this class's attributes are copied here, and inherited attributes are
-		// not touched by this method.
+		// is thrown. Inherited attributes are copied by the superclass first, then this class's
+		// attributes are copied here.
 		if (aDataObject instanceof StexOrderOverviewHdDO) {
+			super.copyAttributes(aDataObject);
 			StexOrderOverviewHdDO target = (StexOrderOverviewHdDO) aDataObject;
 
 			// Long, Integer and String values are immutable, so sharing the same instances with
