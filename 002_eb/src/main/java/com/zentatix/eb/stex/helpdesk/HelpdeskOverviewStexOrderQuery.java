@@ -141,14 +141,14 @@ public class HelpdeskOverviewStexOrderQuery implements Validatable,
 			"HelpdeskOverviewStexOrderQuery is not valid", "error.validation");
 		// At least one of asset owner or order number is required; when both are missing, an error
 		// is recorded for each field.
-		if (StringUtils.isBlank(fAssetOwner) && null == fOrderNr) {
+		if (StringUtils.isBlank(fAssetOwner) && StringUtils.isBlank(fOrderNr)) {
 			e.addDetail(new AttributeValidationException(ASSET_OWNER
 				+ " is null", "error.validation.helpdeskOverviewStexOrderQuery",
 				ASSET_OWNER));
 		}
 		
 		// Same condition as above, so both fields are flagged together.
-		if(StringUtils.isBlank(fAssetOwner) && null == fOrderNr) {
+		if(StringUtils.isBlank(fAssetOwner) && StringUtils.isBlank(fOrderNr)) {
 			e.addDetail(new AttributeValidationException(ORDER_NR
 				+ " is null", "error.validation.helpdeskOverviewStexOrderQuery",
 				ORDER_NR));
@@ -170,8 +170,8 @@ public class HelpdeskOverviewStexOrderQuery implements Validatable,
 			}
 		}
 		
-		// A blank order number skips the pattern check, but an empty string still satisfies the
-		// required-field check above, because that check only tests for null.
+		// A blank order number skips the pattern check; the required-field check above treats
+		// it as missing.
 		if(StringUtils.isNotBlank(fOrderNr) && !ORDER_NUMBER_PATTERN.matcher(fOrderNr).matches()) {
 			e.addDetail(new AttributeValidationException(
 				"orderNr invalid",
