@@ -35,7 +35,7 @@ class DataTableMouseHandler extends MouseAdapter {
         final JTable table = owner.getJTable();
 
         // clear the selection if click occurred outside the table data area
-        if (table.rowAtPoint(e.getPoint()) >= table.getRowCount()) {
+        if (table.rowAtPoint(e.getPoint()) < 0) {
             AbstractDataTable.selectionModelOf(owner).clearSelection();
         }
 
