@@ -5,9 +5,13 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import com.zentatix.eb.admin.common.ebo.UserGUID;
 import com.zentatix.eb.security.common.bo.MobileToken;
 
+import java.awt.event.InputEvent;
+import java.awt.event.MouseEvent;
+import java.awt.event.MouseListener;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
+import javax.swing.JViewport;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
@@ -70,5 +74,27 @@ class MobileTokenOverviewTest extends LoggedInTest {
 			selected.set(table.getItems());
 		});
 		assertEquals(List.of("Annas Telefon"), selected.get().stream().map(MobileToken::getName).toList());
+	}
+
+	/** A press in the empty area below the rows clears the selection. */
+	@Test
+	@SuppressWarnings("unchecked")
+	void pressBelowTheRowsClearsTheSelection() throws Exception {
+		AdministrationContext admin = CustomerGroupsSaveTest.admin(client);
+		EbMobileTokenOverview overview = new EbMobileTokenOverview(admin, new UserGuidProvider(client.session).get());
+		MobileToken telefon = loaded(overview.getModel().getTable()).get(0);
+		AtomicReference<List<MobileToken>> selected = new AtomicReference<>();
+		SwingUtilities.invokeAndWait(() -> {
+			FlatDataTable<MobileToken> table = find(client.panels.createDataView(overview.getModel()).getComponent(), DataTable.class).context;
+			table.selectValue(telefon);
+			JViewport viewport = table.getScrollPane().getViewport();
+			MouseEvent press = new MouseEvent(viewport, MouseEvent.MOUSE_PRESSED, 0, InputEvent.BUTTON1_DOWN_MASK, 5,
+					5 * table.getJTable().getRowHeight(), 1, false, MouseEvent.BUTTON1);
+			for (MouseListener listener : viewport.getMouseListeners()) {
+				listener.mousePressed(press);
+			}
+			selected.set(table.getItems());
+		});
+		assertEquals(List.of(), selected.get());
 	}
 }
