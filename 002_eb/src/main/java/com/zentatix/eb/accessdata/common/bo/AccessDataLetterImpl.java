@@ -971,7 +971,7 @@ public class AccessDataLetterImpl extends AccessDataLetterDOImpl implements Acce
 
         ToStringBuilder tsb = new ToStringBuilder(this);
         tsb.append("accessDataLetterGUID", this.accessDataLetterGUID());
-        tsb.append("matrixcardNo", this.getMatrixcardNo());
+        tsb.append("matrixcardNo", isSensitiveMatrixcardNo() ? "***" : this.getMatrixcardNo());
         tsb.append("customerName", this.getCustomerName());
         tsb.append("loginName", this.getLoginName());
         tsb.append("createdAt", this.getCreatedAt());
