@@ -143,6 +143,9 @@ public class AccountTrxDetailCustgrpDOImpl extends AccountTrxDetailDOImpl implem
   @Override
   public int validateCustomerGroupId()   {
 
+    if (customerGroupId == null) {
+      return 0;
+    }
     // The lower and upper bound checks can only pass for a value outside the int range. Whenever
     // one does pass, the result is the distance from the violated bound.
     if (customerGroupId.intValue() < Integer.MIN_VALUE) {
@@ -180,6 +183,9 @@ public class AccountTrxDetailCustgrpDOImpl extends AccountTrxDetailDOImpl implem
   @Override
   public int validateCustomerId()   {
 
+    if (customerId == null) {
+      return 0;
+    }
     if (customerId.intValue() < Integer.MIN_VALUE) {
       return (customerId.intValue() - Integer.MIN_VALUE);
     }
@@ -215,6 +221,9 @@ public class AccountTrxDetailCustgrpDOImpl extends AccountTrxDetailDOImpl implem
   @Override
   public int validateAccountId()   {
 
+    if (accountId == null) {
+      return 0;
+    }
     if (accountId.intValue() < Integer.MIN_VALUE) {
       return (accountId.intValue() - Integer.MIN_VALUE);
     }
