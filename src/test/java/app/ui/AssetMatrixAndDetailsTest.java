@@ -25,6 +25,8 @@ import com.zentatix.eb.asset.common.bo.AssetPosGUID;
 import com.zentatix.eb.asset.common.bo.AssetPosQueryImpl;
 import com.zentatix.eb.asset.common.bo.ExchangeCrossRate;
 import com.zentatix.eb.asset.common.bo.SecurityMovement;
+import com.zentatix.eb.asset.common.bo.SecurityMovementDetail;
+import com.zentatix.eb.asset.common.bo.SecurityMovementDetailImpl;
 import com.zentatix.eb.asset.common.services.AssetServices;
 import com.zentatix.eb.base.common.ebo.CurrencyGUID;
 import com.zentatix.eb.base.common.ebo.CustomerGUID;
@@ -145,6 +147,16 @@ class AssetMatrixAndDetailsTest extends LoggedInTest {
 			assertTrue(costs.getParent().getHeight() >= 2 * costs.getRowHeight(), costs.getParent().getSize().toString());
 		});
 		page.dispose();
+	}
+
+	/** A cost the bank sends without an additional text is named by its cost type alone. */
+	@Test
+	void costWithoutAdditionalTextShowsItsNameAlone() throws Exception {
+		SecurityMovement purchase = standIn.anna().resolve(AssetServices.class).getSecurityMovements(new AssetPosGUID(9001))[0];
+		SecurityMovementDetailImpl cost = (SecurityMovementDetailImpl) purchase.getSecurityMovementDetails()[0];
+		cost.setCostTypeAdd(null);
+		ColumnSet<SecurityMovementDetail> columns = new SecurityMovementLoader(client.assets).load();
+		assertEquals("Courtage", columns.<String>getReferenceColumn(0).getValue(cost));
 	}
 
 	/** @return the label with the text inside the component, else null */
