@@ -11,7 +11,7 @@ import org.apache.commons.lang3.Validate;
  */
 public class ResourceText implements LocalizedText {
     /**
-     * One bundle is cached per locale, shared by all instances; the map is not synchronized.
+     * One bundle is cached per locale, shared by all instances; access is synchronized on the map.
      */
     private static final HashMap<Locale, ResourceBundle> bundleCache;
     private final String key;
@@ -54,9 +54,11 @@ public class ResourceText implements LocalizedText {
     }
     
     private ResourceBundle getBundle(final Locale locale) {
-        if (!ResourceText.bundleCache.containsKey(locale)) {
-            ResourceText.bundleCache.put(locale, ResourceBundle.getBundle("rsc.com.zentatix.fact.text", locale));
+        synchronized (ResourceText.bundleCache) {
+            if (!ResourceText.bundleCache.containsKey(locale)) {
+                ResourceText.bundleCache.put(locale, ResourceBundle.getBundle("rsc.com.zentatix.fact.text", locale));
+            }
+            return ResourceText.bundleCache.get(locale);
         }
-        return ResourceText.bundleCache.get(locale);
     }
 }
