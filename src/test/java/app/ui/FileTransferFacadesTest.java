@@ -11,7 +11,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.zentatix.eb.base.common.Algorithms;
 import com.zentatix.eb.base.common.ebo.CustomerGUID;
 import com.zentatix.eb.base.common.ebo.CustomerGroupGUID;
+import com.zentatix.eb.besr.common.BesrConstants;
 import com.zentatix.eb.besr.common.bo.BesrData;
+import com.zentatix.eb.besr.common.bo.BesrDataImpl;
 import com.zentatix.eb.besr.common.bo.BesrRecordImpl;
 import com.zentatix.eb.payment.common.PaymentConstants;
 import com.zentatix.eb.payment.common.bo.DtaJournalEntry;
@@ -142,6 +144,24 @@ class FileTransferFacadesTest {
 		group.setAssetOwnerGuid(new CustomerGroupGUID(1));
 		assertTrue(send(besr.findBesrData(), group).stream().anyMatch(all -> ((BesrRecordImpl) all.getTotal()).getAmount() == 980.50));
 		assertThrows(IllegalStateException.class, () -> send(besr.findBesrData(), new BesrRequest()));
+	}
+
+	/** A delivery whose stornos outweigh its credits ends in a 995 total with the amount unsigned. */
+	@Test
+	void besrStornoTotalIsWrittenWithoutMinusSign() {
+		BesrRecordImpl storno = new BesrRecordImpl();
+		storno.setEsrType(BesrConstants.ESR_TYPE_T3);
+		storno.setTransactionType(BesrConstants.TRANSACTION_TOTAL_TYPE_STORNO);
+		storno.setEsrCustomerNr("010001628");
+		storno.setSortKey("9".repeat(27));
+		storno.setRetrievalDate(System.currentTimeMillis());
+		storno.setNrOfTransactions(1);
+		storno.setAmount(120.00);
+		storno.setFeeTotal(0.95);
+		storno.setReworked(0.0);
+		BesrDataImpl data = new BesrDataImpl();
+		data.addRecord(storno);
+		assertTrue(data.toFile().startsWith("995010001628" + "9".repeat(27) + "000000012000" + "000000000001"), data.toFile());
 	}
 
 	private static String pad(String text, int length) {
