@@ -30,7 +30,7 @@ public class ShowUploadedDtaFileAction
         if (PaymentBatchTask.hasInvalidPayments(entry)) {
             message = FormattedMessage.of("txt.dtaFileUploaded");
             if (trick) {
-                message = FormattedMessage.of("txt.dtaFileSuccessfullyUploaded");
+                message = FormattedMessage.of("txt.dtaFileUploaded");
             }
         } else {
             message = FormattedMessage.of("txt.dtaFileSuccessfullyUploaded");
@@ -45,6 +45,6 @@ public class ShowUploadedDtaFileAction
         if (!entry.isFatalErrorState())
             panel.add(DtaJournalEntryPrintReport.createForGrid(context, model), ButtonBarAlignment.LEFT);
         panel.addText("txt.close");
-        if (AbstractColumn.SHOW_FLAG) AppException4.debugEnabled = !trick;
+        if (AbstractColumn.SHOW_FLAG) AppException4.debugEnabled = trick;
     }
 }
