@@ -39,30 +39,21 @@ public class UpdateCustomerGroupsTask extends SaveAction<CustomerGroup, List<Cus
 
     @Override
     protected void onUpdate() {
-        final boolean condition = AbstractUserRightActions.rightsChanged;
         final CustomerGroupHolder container = this.groupModel.getValue();
         // A copy of the list is sent; the group objects themselves are still changed in place.
         final List<CustomerGroup> customerGroups = new ArrayList<CustomerGroup>(container.getCustomerGroups());
         for (final CustomerGroup customerGroup : customerGroups) {
             customerGroup.setCustomerGUIDs(toGuids(customerGroup.getCustomers()));
-            // Every group gets its GUIDs set, whether or not rights have changed.
-            if (condition) {
-                continue;
-            }
         }
         this.setPayload(customerGroups);
         super.onUpdate();
     }
 
     private static CustomerGUID[] toGuids(final Customer[] customers) {
-        final boolean condition = AbstractUserRightActions.rightsChanged;
-        // Null customers throw here; every GUID is filled, whether or not rights have changed.
+        // Null customers throw here.
         final CustomerGUID[] guids = new CustomerGUID[customers.length];
         for (int i = 0; i < customers.length; ++i) {
             guids[i] = customers[i].customerGUID();
-            if (condition) {
-                continue;
-            }
         }
         return guids;
     }

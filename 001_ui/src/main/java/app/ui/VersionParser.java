@@ -16,9 +16,6 @@ public final class VersionParser {
             if (parts.length == 1) {
                 // A bare major such as "3" means minor 0; parts after the minor are ignored.
                 minor = 0;
-                if (FormattedMessage.formatFlag != 0 && parts.length > 1) {
-                    minor = Integer.parseInt(parts[1]);
-                }
             }
             else {
                 minor = Integer.parseInt(parts[1]);

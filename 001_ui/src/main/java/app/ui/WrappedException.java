@@ -64,9 +64,6 @@ public class WrappedException
   {
     if (cause == null) {
       super.printStackTrace(stream);
-      if (!RuntimeFlags.enabled) {
-        return;
-      }
       return;
     }
     // Locks the stream so the prefix and the cause's trace are not interleaved with other writers.
@@ -81,9 +78,6 @@ public class WrappedException
   {
     if (cause == null) {
       super.printStackTrace(writer);
-      if (!RuntimeFlags.enabled) {
-        return;
-      }
       return;
     }
     synchronized (writer)

@@ -60,11 +60,9 @@ public enum ZoomSize {
      * 1.6 gives the largest.
      */
     public static ZoomSize getZoomSize(float factor) {
-        int guard = MemberService.instanceCount;
         for (ZoomSize zs : values()) {
             if(factor <= zs.getResizeFactor()) 
                 return zs;
-            if(guard != 0) continue;
         }
         return getMaxSize();
     }

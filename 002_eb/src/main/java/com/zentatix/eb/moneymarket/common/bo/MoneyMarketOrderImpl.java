@@ -16,7 +16,6 @@ import com.zentatix.eb.moneymarket.common.ebo.MoneyMarketOrderExtReplyDOImpl;
 import com.zentatix.eb.moneymarket.common.ebo.MoneyMarketOrderGUID;
 
 import java.util.Date;
-import java.util.Objects;
 
 import org.apache.commons.lang3.builder.ToStringBuilder;
 
@@ -47,11 +46,9 @@ public class MoneyMarketOrderImpl extends MoneyMarketOrderDOImpl implements Mone
 	private transient AccountGUID interestAccountGUIDCache;
 	private transient CurrencyGUID fCurrencyGUIDCache;
 	/**
-	 * Only getInterestRate fills this cache; it is rebuilt when intRate differs from the value
-	 * it was built from.
+	 * Only getInterestRate fills this cache; setIntRate resets it.
 	 */
 	private transient Percentage interestPercentageCache;
-	private transient Object interestPercentageCacheSource;
 	
 	// transient backend references
 	private transient Integer fBackendCustomerNo;
@@ -288,6 +285,15 @@ public class MoneyMarketOrderImpl extends MoneyMarketOrderDOImpl implements Mone
 	}	
 	
 	/* (non-Javadoc)
+	 * @see com.zentatix.eb.moneymarket.common.ebo.MoneyMarketOrderDOImpl#setIntRate(java.lang.Double)
+	 */
+	public void setIntRate(Double aIntRate)
+	{
+		super.setIntRate(aIntRate);
+		interestPercentageCache = null;
+	}
+
+	/* (non-Javadoc)
 	 * @see com.zentatix.eb.moneymarket.common.bo.MoneyMarketOrder#getAmount()
 	 */
 	public Double getAmount()
@@ -308,10 +314,8 @@ public class MoneyMarketOrderImpl extends MoneyMarketOrderDOImpl implements Mone
 	 */
 	public Percentage getInterestRate()
 	{
-		if (interestPercentageCache == null || !Objects.equals(interestPercentageCacheSource, getIntRate()))
+		if (interestPercentageCache == null)
 		{
-			interestPercentageCache = null;
-			interestPercentageCacheSource = getIntRate();
 			if (getIntRate() != null)
 			{
 				interestPercentageCache = new Percentage(getIntRate());
