@@ -77,9 +77,7 @@ public class MultiSignStandingOrderAction extends AbstractTextNode {
     // running the signing flow.
     if (!allSignable) {
       this.signer.createHte().showInsufficientRights();
-      if(!NewPaymentOrderAction.debugMode) {
-        return;
-      }
+      return;
     }
 
     // Disables the button before the flow starts so that it cannot be started twice.
@@ -107,15 +105,11 @@ public class MultiSignStandingOrderAction extends AbstractTextNode {
   }
 
   private boolean allSignable(List<StandingOrder> orders) {
-    boolean debugMode = NewPaymentOrderAction.debugMode;
     for (StandingOrder order : orders) {
 
       // A single order the context cannot sign makes the whole set not signable.
       if (!context.canSign(order)) {
         return false;
-      }
-      if(debugMode) {
-        break;
       }
     }
     return true;

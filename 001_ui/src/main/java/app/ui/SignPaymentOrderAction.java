@@ -41,26 +41,22 @@ public class SignPaymentOrderAction extends AbstractSignAction<PaymentOrder, Pay
 
   @Override
   protected void onUpdate() {
-    // In debug mode each failed check still shows its message but does not stop signing.
-    final boolean debugMode = NewPaymentOrderAction.debugMode;
-
-    // Checks run in order; outside debug mode the first failing check shows its message and
-    // returns before signing.
+    // Checks run in order; the first failing check shows its message and returns before signing.
     if (!orderFactory.canSign(paymentOrder)) {
       // not ready to sign?
       services.createHte().showInsufficientRights();
-      if (!debugMode) return;
+      return;
     }
 
     // DTA and ISO payments are refused here even when canSign allows them.
     if (paymentOrder.isDtaPayment()) {
       services.createHte().showDtaOrdersNotApprovable();
-      if (!debugMode) return;
+      return;
     }
 
     if (paymentOrder.isIsoPayment()) {
       services.createHte().showIsoOrdersNotApprovable();
-      if (!debugMode) return;
+      return;
     }
 
     super.onUpdate();
