@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
+import java.awt.Color;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Proxy;
@@ -118,5 +119,19 @@ class PdfReportWriterTest {
 		assertEquals("Offene Zahlungen", report.getTitle().localize(german));
 		assertEquals("Overview", new ReportBuilder<Object, Object>(overview(LiteralText.EMPTY)).getTitle().localize(Locale.ENGLISH));
 		assertThrows(IllegalArgumentException.class, () -> report.setFooter(null));
+	}
+
+	@Test
+	void uncoloredPatternDrawsItsShapeButTakesNoColour() {
+		ColoredTilePattern pattern = new ColoredTilePattern(new PdfObjectStore());
+		pattern.uncolored = true;
+		pattern.setLineWidth(2);
+		pattern.appendRect(0, 0, 4, 4);
+		pattern.fill();
+		pattern.appendRect(1, 1, 2, 2);
+		pattern.closePath();
+		pattern.stroke();
+		assertEquals("2 w\n0 0 4 4 re\nf\n1 1 2 2 re\nh\nS\n", new String(pattern.getData(), StandardCharsets.ISO_8859_1));
+		assertThrows(RuntimeException.class, () -> pattern.setFillColor(Color.RED));
 	}
 }

@@ -160,9 +160,8 @@ public class ColoredTilePattern extends PdfShape {
      */
     @Override
     public void setLineWidth(float l) {
-        // Every drawing and color setter below calls this check first, so an uncolored pattern
-        // throws before the parent state changes.
-        checkColorAllowed();
+        // Line, path and paint operators set no colour, so they are allowed in an uncolored
+        // pattern; only the color setters below call checkColorAllowed first.
         super.setLineWidth(l);
     }
 
@@ -174,7 +173,6 @@ public class ColoredTilePattern extends PdfShape {
      */
     @Override
     public void setLineCap(float l) {
-        checkColorAllowed();
         super.setLineCap(l);
     }
 
@@ -183,7 +181,6 @@ public class ColoredTilePattern extends PdfShape {
      */
     @Override
     public void fill() {
-        checkColorAllowed();
         super.fill();
     }
 
@@ -192,7 +189,6 @@ public class ColoredTilePattern extends PdfShape {
      */
     @Override
     public void stroke() {
-        checkColorAllowed();
         super.stroke();
     }
 
@@ -201,7 +197,6 @@ public class ColoredTilePattern extends PdfShape {
      */
     @Override
     public void closePath() {
-        checkColorAllowed();
         super.closePath();
     }
 
@@ -219,7 +214,6 @@ public class ColoredTilePattern extends PdfShape {
      */
     @Override
     public void appendRect(float x, float y, float w, float h) {
-        checkColorAllowed();
         super.appendRect(x, y, w, h);
     }
 
@@ -237,7 +231,6 @@ public class ColoredTilePattern extends PdfShape {
      */
     @Override
     public void clipRect(float x, float y, float w, float h) {
-        checkColorAllowed();
         super.clipRect(x, y, w, h);
     }
 
