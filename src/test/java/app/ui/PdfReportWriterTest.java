@@ -134,4 +134,16 @@ class PdfReportWriterTest {
 		assertEquals("2 w\n0 0 4 4 re\nf\n1 1 2 2 re\nh\nS\n", new String(pattern.getData(), StandardCharsets.ISO_8859_1));
 		assertThrows(RuntimeException.class, () -> pattern.setFillColor(Color.RED));
 	}
+
+	@Test
+	void copiedPatternKeepsItsOriginAndColouring() {
+		ColoredTilePattern pattern = new ColoredTilePattern(new PdfObjectStore());
+		pattern.setOriginX(6);
+		pattern.setOriginY(8);
+		pattern.uncolored = true;
+		ColoredTilePattern copy = (ColoredTilePattern) pattern.copy();
+		assertEquals(6f, copy.getOriginX());
+		assertEquals(8f, copy.getOriginY());
+		assertTrue(copy.isUncolored());
+	}
 }

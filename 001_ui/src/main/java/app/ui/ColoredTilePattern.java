@@ -43,7 +43,7 @@ public class ColoredTilePattern extends PdfShape {
      * Used only by copy; without a store the copy is detached from any object store.
      */
     private ColoredTilePattern() {
-        super(null);
+        super();
         // Both constructors set version 3.
         this.version = 3;
     }
