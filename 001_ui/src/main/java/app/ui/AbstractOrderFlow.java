@@ -72,7 +72,7 @@ public abstract class AbstractOrderFlow<E> implements ResultCallback<E> {
         } else if (isSelectable(currentItem)) {
             String key = getEntryKey(currentItem);
             storeCurrentPage(currentItem, key);
-            // Storing a page shows no dialog, so the flow is no longer active.
+            // The validation error asks for no confirmation, so the flow is no longer active.
             active = false;
         } else if (isSignable(currentItem)) {
             if (orderMode.isSign()) {
