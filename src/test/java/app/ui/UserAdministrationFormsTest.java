@@ -3,6 +3,7 @@ package app.ui;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.zentatix.eb.admin.common.bo.CustomerRight;
@@ -80,6 +81,21 @@ class UserAdministrationFormsTest extends LoggedInTest {
 		user.setLastname("Beispiel");
 		EbUserDetail created = AdminQueryFactory.userDetailServicesOf(admin.getQueryFactory()).createUserDetail(user);
 		assertEquals("dora", created.getIdentification());
+	}
+
+	/**
+	 * The user overview of a user without a home member (bank staff in the CM client) offers no Neuer
+	 * Benutzer, whose form needs the member; with the member it is offered.
+	 */
+	@Test
+	void userOverviewWithoutAMemberOffersNoNewUser() {
+		AdministrationContext admin = admin();
+		ContractGUID contract = client.session.getUser().getContractGUID();
+		UserDetailListProvider withoutMember = new UserDetailListProvider(admin, contract, null, null, null);
+		assertNull(withoutMember.buildRow(List.of(), RowActionType.INSERT));
+		UserDetailListProvider withMember = new UserDetailListProvider(admin, contract,
+				client.session.getUser().getHomeMemberGUID(), null, null);
+		assertNotNull(withMember.buildRow(List.of(), RowActionType.INSERT));
 	}
 
 	/** Neuer Benutzer: "Vertragsrechte übernehmen" beside the customer rights gives them the contract's rights. */

@@ -60,13 +60,13 @@ public class EbUserEditor extends UserEditWizardStep
     /**
      * Factory method for member filter dependent creation.
      *
-     * @return {@code null} if no contract is given
+     * @return {@code null} if no contract or no member is given
      */
     public static FormModel createForUser(ActionContext app, DocumentSource<EbUserDetail> listener, ContractGUID contractSource,
                                         MemberGUID member)
     {
-        // Without a contract there is no wizard; a null member is accepted and wrapped as it is.
-        if (contractSource == null)
+        // Without a contract or a member there is no wizard, as the user detail form needs both.
+        if (contractSource == null || member == null)
         {
             return null;
         }
