@@ -1,6 +1,7 @@
 package app.ui;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -86,6 +87,22 @@ class LoginThroughStandInTest {
 		LoginRouter anna = standIn.anna();
 		anna.resolve(AuthenticationServices.class).logout();
 		assertThrows(ServiceException.class, () -> anna.resolve(AdminServices.class).getUser());
+	}
+
+	/**
+	 * The session cookie, given an expiry, is still sent by a call before the expiry and dropped by
+	 * the first call after it, which the server then refuses as a session timed out.
+	 */
+	@Test
+	void sessionCookieIsDroppedOnceItsExpiryHasPassed() throws Exception {
+		LoginRouter anna = standIn.anna();
+		ExpiringCache cookies = anna.getContext().getCookieStore();
+		cookies.refreshExpiry(1000);
+		assertFalse(cookies.getAll().isEmpty());
+		Thread.sleep(1500);
+		assertTrue(cookies.getAll().isEmpty());
+		assertEquals("error.netport.timeout",
+				assertThrows(ServiceException.class, () -> anna.resolve(AdminServices.class).getUser()).getMessage());
 	}
 
 	@Test

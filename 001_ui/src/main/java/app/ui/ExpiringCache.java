@@ -49,14 +49,13 @@ public class ExpiringCache {
 	 * @return Liste an allen Cookies
 	 */
 	public synchronized List<Cookie> getAll() {
-		// An expiry is checked once: when it has passed the cache is cleared, and either way it is
-		// reset to zero.
+		// When a set expiry has passed the cache is cleared and the expiry reset to zero; one not yet
+		// passed stays set.
 		if (expiryTime > 0) {
 			if (expiryTime < System.currentTimeMillis()) {
 				cache.clear();
+				expiryTime = 0;
 			}
-
-			expiryTime = 0;
 		}
 
 		// Returns a copy, so callers may change the list without touching the cache.
