@@ -31,10 +31,9 @@ public class FilterLabels {
 	static {
 		campaignFilters.add(CampaignFilter.ALL,
 				"txt.all");
-		// CAMPAIGN gets the "withoutCampaign" label and NOT_CAMPAIGN "campaignOnly", as written.
-		campaignFilters.add(CampaignFilter.CAMPAIGN,
-				"txt.withoutCampaign");
 		campaignFilters.add(CampaignFilter.NOT_CAMPAIGN,
+				"txt.withoutCampaign");
+		campaignFilters.add(CampaignFilter.CAMPAIGN,
 				"txt.campaignOnly");
 	}
 	
