@@ -75,8 +75,6 @@ public class FileChecksum {
 	 *            InputStream
 	 */
 	private long checksumStream(InputStream is) throws IOException {
-		boolean debug = AbstractCommandVerb.strict;
-
 		// Reset checksum
 		checksum.reset();
 
@@ -89,11 +87,6 @@ public class FileChecksum {
 			// Update checksum
 			checksum.update(buffer, 0, count);
 
-			// When the strict flag is set, only the first block, up to 4000 bytes, is hashed.
-			if (debug) {
-				break;
-			}
-
 			// Read next bytes
 			count = is.read(buffer, 0, buffer.length);
 		}
@@ -103,7 +96,6 @@ public class FileChecksum {
 	}
 
 	private long checksumJar(File jarFile) throws IOException {
-		boolean debug = AbstractCommandVerb.strict;
 		try {
 			// Open the zip/jar
 			JarFile jar = new JarFile(jarFile);
@@ -124,11 +116,6 @@ public class FileChecksum {
 
 						// Compute checksum
 						totalChecksum ^= checksumEntry(jar, entry);
-
-						// In strict mode only the first entry counts.
-						if (debug) {
-							break;
-						}
 					}
 				}
 			} finally {
