@@ -32,9 +32,9 @@ class FetchCertificatesAction implements Fetcher<Certificate, String> {
 			new TrustStoreSslConfigurer(keyStore).applyTrustSettings(con);
 			// Redirects are not followed, so the certificates come from the address given.
 			con.setInstanceFollowRedirects(false);
-			// Reading the response code forces the handshake; getServerCertificates throws if the
-			// connection is not yet established.
-			con.getResponseCode();
+			// Connecting makes the handshake; getServerCertificates throws if the connection is not
+			// yet established, or is already closed after a response without a body.
+			con.connect();
 			certificates = ListUtils.toList(con.getServerCertificates());
 		} else {
 			certificates = Collections.emptyList();
