@@ -146,4 +146,16 @@ class PdfReportWriterTest {
 		assertEquals(8f, copy.getOriginY());
 		assertTrue(copy.isUncolored());
 	}
+
+	@Test
+	void copiedBoxKeepsEachSideOfItsSpacing() {
+		LayoutBox box = new LayoutBox(false);
+		box.setPaddingTop(4);
+		box.setMarginTop(2);
+		box.setPaddingRight(1);
+		LayoutNode cell = box.copy(new LayoutBox(false));
+		assertEquals(6f, cell.getEffectiveTop());
+		assertEquals(0f, cell.getEffectiveLeft());
+		assertEquals(1f, cell.getEffectiveRight());
+	}
 }

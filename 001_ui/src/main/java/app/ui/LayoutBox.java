@@ -109,31 +109,30 @@ public class LayoutBox extends RectBox implements RenderCallback, Layoutable {
 			pt = 0;
 		}
 
-		// Each setter takes the padding plus margin of a side, for example padding 4 and unset
-		// margin gives 4, and padding 4 with margin 2 gives 6. Top goes to padding-left, left to
-		// padding-top, bottom to padding-right and right to padding-bottom.
-		result.setPaddingLeft(pt + top);
+		// Each setter takes the padding plus margin of the same side, for example padding 4 and
+		// unset margin gives 4, and padding 4 with margin 2 gives 6.
+		result.setPaddingTop(pt + top);
 
 		float pl = paddingLeft;
 		if (Float.isNaN(pl)) {
 			pl = 0;
 		}
 
-		result.setPaddingTop(pl + left);
+		result.setPaddingLeft(pl + left);
 
 		float pb = paddingBottom;
 		if (Float.isNaN(pb)) {
 			pb = 0;
 		}
 
-		result.setPaddingRight(pb + bottom);
+		result.setPaddingBottom(pb + bottom);
 
 		float pr = paddingRight;
 		if (Float.isNaN(pr)) {
 			pr = 0;
 		}
 
-		result.setPaddingBottom(pr + right);
+		result.setPaddingRight(pr + right);
 
 		for (Iterator i = children.iterator(); i.hasNext();) {
 			Filterable next = (Filterable) i.next();
