@@ -38,13 +38,10 @@ public class NewStexTradeOrderAction extends AbstractStexOrderAction {
     @Override
     protected StexTradeOrder createOrder() {
         StexTradeOrder order;
-        // A buy order is returned only when the flag counter is zero. Otherwise a sell order is
-        // created instead.
+        // A buy order for the buy category, otherwise a sell order.
         if (isBuy()) {
             order = StexOrderFactory.createStexTradeOrderBuy(getOrderData());
-            if (StexFlags.counter == 0) {
-                return order;
-            }
+            return order;
         }
         order = StexOrderFactory.createStexTradeOrderSell(getOrderData());
         return order;

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Shared switch read by several classes; nothing assigns it.
+ * Shared switch; nothing reads or assigns it.
  */
 final class StexFlags {
 
