@@ -11,9 +11,9 @@ class ModuloOp implements Operation {
 	@Override
 	public void execute(Interpreter u) throws ValidationException2 {
 		double[] v = u.popDoubles(2);
-		// Both operands are truncated to int before the remainder, so 7.9 % 2.5 gives 1.
-		int i = (int) v[0] % (int) v[1];
-		u.operandStack.push(new Integer(i));
+		// The remainder of the doubles, as the other arithmetic operators push, so 7.5 % 2 gives
+		// 1.5 and a divisor such as 0.5 is no error.
+		u.operandStack.push(new Double(v[0] % v[1]));
 	}
 
 }
