@@ -82,10 +82,6 @@ class CmStartTest {
 			String loginText = FormattedMessage.of("txt.login").localize(Locale.getDefault());
 			AbstractButton submit = StartToMainWindowTest.User.await(() -> StartToMainWindowTest.User.button(login, loginText));
 			SwingUtilities.invokeLater(submit::doClick);
-			String reminder = FormattedMessage.of("warn.osVersionCheckerWarning.title").localize(Locale.getDefault());
-			AbstractButton ok = StartToMainWindowTest.User.await(() -> StartToMainWindowTest.User.dialogOf(reminder) == null ? null
-					: ShownMessages.button(StartToMainWindowTest.User.dialogOf(reminder), "OK"));
-			SwingUtilities.invokeLater(ok::doClick);
 			String overview = FormattedMessage.of("txt.messageOverview").localize(Locale.getDefault());
 			StartToMainWindowTest.User.await(() -> {
 				for (Window window : Window.getWindows()) {

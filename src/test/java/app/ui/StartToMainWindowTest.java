@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
 import java.awt.Component;
 import java.awt.Container;
-import java.awt.Dialog;
 import java.awt.GraphicsEnvironment;
 import java.awt.Window;
 import java.io.File;
@@ -144,10 +143,6 @@ class StartToMainWindowTest {
 			});
 			AbstractButton submit = await(() -> button(login, loginText));
 			SwingUtilities.invokeLater(submit::doClick);
-			// The system-check reminder of the first login (on Linux: upgrade the system) waits for its OK.
-			String reminder = FormattedMessage.of("warn.osVersionCheckerWarning.title").localize(Locale.getDefault());
-			AbstractButton ok = await(() -> dialogOf(reminder) == null ? null : ShownMessages.button(dialogOf(reminder), "OK"));
-			SwingUtilities.invokeLater(ok::doClick);
 			Window main = await(() -> {
 				for (Window window : Window.getWindows()) {
 					if (window instanceof JFrame && window.isShowing() && find(window, HomeHeaderPanel.class) != null) {
@@ -208,15 +203,6 @@ class StartToMainWindowTest {
 			for (AbstractButton button : all(in, AbstractButton.class)) {
 				if (button.isShowing() && text.equals(button.getText())) {
 					return button;
-				}
-			}
-			return null;
-		}
-
-		static Window dialogOf(String title) {
-			for (Window window : Window.getWindows()) {
-				if (window.isShowing() && window instanceof Dialog && title.equals(((Dialog) window).getTitle())) {
-					return window;
 				}
 			}
 			return null;

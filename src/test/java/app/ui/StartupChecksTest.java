@@ -18,7 +18,7 @@ import java.util.jar.Manifest;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** The start-up checks (legacy start URL, Java version) and the installed version read at start. */
+/** The start-up checks (legacy start URL, operating system, Java version) and the installed version read at start. */
 class StartupChecksTest {
 
 	@TempDir
@@ -44,6 +44,13 @@ class StartupChecksTest {
 		assertEquals(List.of(), warnings);
 		assertTrue(JavaVersion.fromVersionString("1.8.0_201").isAtLeast(JavaVersion.V_1_8));
 		assertFalse(JavaVersion.fromVersionString("1.5.0").isAtLeast(JavaVersion.V_1_6));
+	}
+
+	@Test
+	void theRunningLinuxGetsNoMacUpgradeWarning() {
+		List<StartupWarning> warnings = new ArrayList<StartupWarning>();
+		new OsVersionChecker().handle(warnings);
+		assertEquals(List.of(), warnings);
 	}
 
 	@Test

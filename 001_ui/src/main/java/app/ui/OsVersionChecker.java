@@ -11,12 +11,11 @@ class OsVersionChecker implements EntityListHandler {
   @Override
   public void handle(final List<StartupWarning> warnings) {
     final OsInfo details = OsInfo.getInstance();
-    // MAC and LINUX share a branch checked against 10.9; when it matches the method returns with
-    // no warning.
+    // Mac is checked against 10.9; when it matches the method returns with no warning. Linux has
+    // no check.
     switch (details.getDetails()) {
       case MAC_OS_X:
       case MAC_OS_OLD:
-      case LINUX:
         if (!details.matches("10.9")) { //$NON-NLS-1$
           warnings.add(StartupWarning.UPGRADE_MAC_OS);
         } else { 
@@ -30,6 +29,7 @@ class OsVersionChecker implements EntityListHandler {
           warnings.add(StartupWarning.UPGRADE_WINDOWS);
         }
         break;
+      case LINUX:
       default:
         return;
     }
