@@ -1,9 +1,12 @@
 package app.ui;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.zentatix.eb.base.common.bo.Member;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -31,5 +34,11 @@ class AboutAndContactTest extends LoggedInTest {
 		List<Member> banks = ((MemberList) ((AbstractEditorPanel<?>) contact.getFilter()).getValue()).getMembers();
 		assertEquals("Stand-in Bank (Liechtenstein)", banks.get(0).getName());
 		assertEquals("+423 000 00 01", banks.get(0).getEbankingPhone());
+	}
+
+	/** An opener that writes more to its standard output than a pipe holds still ends, and counts as run. */
+	@Test
+	void anOpenerWithMuchOutputEnds() {
+		assertTrue(assertTimeoutPreemptively(Duration.ofSeconds(30), () -> new LinuxViewer().runCommand(new String[] { "sh", "-c", "head -c 200000 /dev/zero" })));
 	}
 }

@@ -18,15 +18,12 @@ public final class ProcessRunner {
 
 
     public void waitAndDrain() throws InterruptedException {
-        if (stdout != null) {
-            StreamPump pump = new StreamPump(process.getInputStream(), stdout);
-            pump.startPump();
-        }
+        // A stream given as null is still drained (and dropped), so a full pipe cannot block the process.
+        StreamPump outPump = new StreamPump(process.getInputStream(), stdout != null ? stdout : OutputStream.nullOutputStream());
+        outPump.startPump();
 
-        if (stderr != null) {
-            StreamPump pump = new StreamPump(process.getErrorStream(), stderr);
-            pump.startPump();
-        }
+        StreamPump errPump = new StreamPump(process.getErrorStream(), stderr != null ? stderr : OutputStream.nullOutputStream());
+        errPump.startPump();
 
         process.waitFor();
     }
