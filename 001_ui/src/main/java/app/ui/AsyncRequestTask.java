@@ -14,6 +14,10 @@ class AsyncRequestTask
    * Starts as an empty result, so getResult never returns null before the callback sets one.
    */
   private RequestResult result = new RequestResult(null, null);
+  /**
+   * Set with the wake-up, so a waiter that comes late does not wait for it.
+   */
+  private boolean done;
   
   public AsyncRequestTask(ServiceContext session, String serviceName, String userId, String token)
   {
@@ -26,6 +30,11 @@ class AsyncRequestTask
   public final RequestResult getResult()
   {
     return result;
+  }
+  
+  public final synchronized boolean isDone()
+  {
+    return done;
   }
   
   public void run()
@@ -55,6 +64,7 @@ class AsyncRequestTask
    */
   private synchronized void notifyWaiters()
   {
+    done = true;
     notifyAll();
   }
   

@@ -74,9 +74,11 @@ public class PromptingAuthenticator extends Authenticator {
                 // wait until dialogue is dismissed
                 synchronized (dialogueModel) {
                         try {
-                                // No loop guards against spurious wakeups, so the result read
-                                // below may not be set yet.
-                                dialogueModel.wait();
+                                // Waits only while the dialogue has not answered, so an answer given
+                                // before this point or a spurious wakeup is not missed.
+                                while (!dialogueModel.isDone()) {
+                                        dialogueModel.wait();
+                                }
                         } catch (InterruptedException e) {
                                 // ignore
                         }
