@@ -102,6 +102,7 @@ class ViewCommandsTest extends LoggedInTest {
 			((JTabbedPane) tabs.getComponent()).setSelectedIndex(0);
 		});
 		assertSame(start, window.getSelectionModel().getSelected());
+		assertTrue(tabs.isOpen());
 	}
 
 	@Test

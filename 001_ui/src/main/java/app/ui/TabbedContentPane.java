@@ -62,8 +62,7 @@ public class TabbedContentPane implements PopupMenuHandler, IndexCallback {
 	 */
 	@Override
 	public boolean isOpen() {
-		// Returns true when no page is held, despite the method name.
-		return pages.isEmpty();
+		return !pages.isEmpty();
 	}
 
 	@Override
