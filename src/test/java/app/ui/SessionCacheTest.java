@@ -2,11 +2,13 @@ package app.ui;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.zentatix.eb.base.common.CountryCache;
 import com.zentatix.eb.base.common.bo.Capabilities;
 import com.zentatix.eb.base.common.bo.Country;
+import com.zentatix.eb.base.common.bo.CountryImpl;
 import com.zentatix.eb.base.common.services.BaseServices;
 import com.zentatix.eb.payment.common.bo.numbers.AccountNumberHelper;
 import com.zentatix.eb.payment.common.bo.numbers.IBANNumber;
@@ -32,5 +34,13 @@ class SessionCacheTest {
 		assertFalse(AccountNumberHelper.isValidIban("CH9400762011623852957"), "check digits");
 		assertFalse(AccountNumberHelper.isValidIban("DE8937040044053201300"), "length of the country");
 		assertFalse(AccountNumberHelper.isValidIban("FR1420041010050500013M02606"), "country without IBAN data");
+	}
+
+	@Test
+	void aCountryWithoutIbanDataIsFoundByItsIsoCode() {
+		CountryImpl us = new CountryImpl();
+		us.setIsoCode("US");
+		CountryCache.instance().setCountries(new Country[] { us });
+		assertSame(us, CountryCache.instance().getWithIsoCode("US"));
 	}
 }

@@ -58,10 +58,10 @@ public class CountryCache {
     }
 
     /**
-     * Looks only among IBAN countries, so a known non-IBAN country yields null.
+     * Looks among all cached countries, IBAN or not.
      */
     public Country getWithIsoCode(String pIsoCode) {
-        return (Country) sfIbanCountries.get(pIsoCode);
+        return (Country) sfCountries.get(pIsoCode);
     }
 
     public boolean isIbanCountry(String pIsoCode) {
