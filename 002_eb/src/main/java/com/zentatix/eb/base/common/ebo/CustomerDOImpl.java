@@ -116,10 +116,9 @@ public class CustomerDOImpl
     private Integer memberId;
     private Integer membershipId;
     /**
-     * Transient, so this value is lost when the object is serialized and reads back as null
-     * afterwards. The same holds for contractId.
+     * This field is written by Java serialization like the other attributes.
      */
-    private transient Integer customerNo;
+    private Integer customerNo;
     private String customerNumber;
     private Integer hasDdContract;
     private Integer professional;
