@@ -129,7 +129,7 @@ public class CustomerDOImpl
     private String designation;
     private String alias;
     private Integer isDtaAsSinglePayment;
-    private transient Integer contractId;
+    private Integer contractId;
     private Integer isEmployee;
     /**
      * Stays null until portfolios are set or added. getPortfolioDOs() returns null in that state
