@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.swing.AbstractButton;
 import javax.swing.SwingUtilities;
@@ -133,7 +134,8 @@ class DirectDealClientTest extends LoggedInTest {
 
 	/**
 	 * The security chosen for a collective deal, or for a stock order, opens the entry, whose Zurück
-	 * returns to the choice (it failed: empty history).
+	 * returns to the choice (it failed: empty history), which then has its loading watched once (it
+	 * was watched again on each showing).
 	 */
 	@Test
 	void entryOfACollectiveDealGoesBackToTheSecurityChoice() throws Exception {
@@ -157,6 +159,20 @@ class DirectDealClientTest extends LoggedInTest {
 			return null;
 		});
 		assertEquals(1, wizard.getCurrent());
+		// the choice shown again is watched once: its data loading ends in one focus reset (it gave two)
+		AtomicInteger resets = new AtomicInteger();
+		wizard.addListener(event -> {
+			if (event.getPayload() == ListAction.RESET_FOCUS) {
+				resets.incrementAndGet();
+			}
+		});
+		built(() -> {
+			ObservableEntity<?> data = (ObservableEntity<?>) ((AbstractEditorPanel<?>) wizard.getStateHolder()).getModel();
+			data.setState(LoadState.LOADING);
+			data.setState(LoadState.LOADED);
+			return null;
+		});
+		assertEquals(1, resets.get());
 
 		// as TradeOrderAction shows the choice of a stock order (Börse > Kauf)
 		WizardPanel stockWizard = new WizardPanel(client.context.getListeners());

@@ -35,6 +35,12 @@ public class FormNavigator extends EventSource implements ColumnDefinition, Dial
 
 	private LocalizedText description = LiteralText.EMPTY;
 
+	/** Watcher of the current view's model and that model; the watcher is removed when another view is set. */
+
+	private LoadStateWatcher watcher;
+
+	private ColumnSource watched;
+
 	/**
 	 * Constructs an instance using the specified {@link Provider}
 	 *
@@ -134,17 +140,21 @@ public class FormNavigator extends EventSource implements ColumnDefinition, Dial
 	 */
 
 	public final void setCurrentView(BoundView<?> view) {
-		// Each call adds a new watcher to the model and never removes earlier ones, so showing the
-		// same view twice registers two.
+		// The watcher of the previous view is removed, so only the current view's model is watched.
 		this.view = view;
+		if (watcher != null) {
+			watched.removeListener(watcher);
+			watcher = null;
+		}
 
 		// Listen for state changes of the view's source
 		AbstractStateHolder data = view.getData();
 		if (data instanceof AbstractEditorPanel) {
 			AbstractEditorPanel holder = (AbstractEditorPanel) data;
 			ColumnSource model = holder.getModel();
-			LoadStateWatcher listener = new LoadStateWatcher(this, model);
-			model.addListener(listener);
+			watcher = new LoadStateWatcher(this, model);
+			watched = model;
+			model.addListener(watcher);
 		}
 	}
 
