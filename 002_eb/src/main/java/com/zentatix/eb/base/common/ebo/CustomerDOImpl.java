@@ -116,10 +116,9 @@ public class CustomerDOImpl
     private Integer memberId;
     private Integer membershipId;
     /**
-     * Transient, so this value is lost when the object is serialized and reads back as null
-     * afterwards. The same holds for contractId.
+     * This field is written by Java serialization like the other attributes.
      */
-    private transient Integer customerNo;
+    private Integer customerNo;
     private String customerNumber;
     private Integer hasDdContract;
     private Integer professional;
@@ -130,7 +129,7 @@ public class CustomerDOImpl
     private String designation;
     private String alias;
     private Integer isDtaAsSinglePayment;
-    private transient Integer contractId;
+    private Integer contractId;
     private Integer isEmployee;
     /**
      * Stays null until portfolios are set or added. getPortfolioDOs() returns null in that state
