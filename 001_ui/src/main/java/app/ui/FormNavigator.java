@@ -35,9 +35,11 @@ public class FormNavigator extends EventSource implements ColumnDefinition, Dial
 
 	private LocalizedText description = LiteralText.EMPTY;
 
-	/** Watcher of the current view's model and that model; the watcher is removed when another view is set. */
+	/** Watcher of the current view's model; removed when another view is set. */
 
 	private LoadStateWatcher watcher;
+
+	/** The model that the watcher listens to. */
 
 	private ColumnSource watched;
 

@@ -115,9 +115,6 @@ public class CustomerDOImpl
     private Integer advisorId;
     private Integer memberId;
     private Integer membershipId;
-    /**
-     * This field is written by Java serialization like the other attributes.
-     */
     private Integer customerNo;
     private String customerNumber;
     private Integer hasDdContract;
