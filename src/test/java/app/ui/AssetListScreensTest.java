@@ -1,5 +1,6 @@
 package app.ui;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -33,6 +34,24 @@ class AssetListScreensTest extends LoggedInTest {
 			AssetPosListPanel form = new AssetPosListPanel(client.panels, new AssetBalanceView(client.assets));
 			assertTrue(((Container) form.getComponent()).getComponentCount() > 0);
 		});
+	}
+
+	/** A group the user closed (Liquidität, whose accounts are groups too) stays closed when the tree is built anew. */
+	@Test
+	void closedCategoryStaysClosedAfterARebuild() throws Exception {
+		AssetCategoryPanel[] form = new AssetCategoryPanel[1];
+		SwingUtilities.invokeAndWait(() -> form[0] = new AssetCategoryPanel(client.panels, new AssetCategoryOverview(client.assets)));
+		standIn.awaitLoads();
+		int[] rows = new int[2];
+		SwingUtilities.invokeAndWait(() -> {
+			TreeTable table = (TreeTable) tableIn((Container) form[0].getComponent());
+			table.treeView.collapseRow(1);
+			rows[0] = table.treeView.getRowCount();
+			table.context.configure(ChildrenScope.CHILDREN);
+			rows[1] = table.treeView.getRowCount();
+		});
+		assertEquals(11, rows[0]);
+		assertEquals(11, rows[1]);
 	}
 
 	private static JTable tableIn(Container root) {

@@ -293,8 +293,8 @@ public class TreeTablePanel<E> extends AbstractDataTable<E> implements TableText
 	}
 
 	/**
-	 * Opens and closes the nodes as the user's choices say, parents first; nodes without a choice
-	 * are opened.
+	 * Opens and closes the nodes as the user's choices say; nodes without a choice are opened. A
+	 * node is closed only after its children, as opening a child opens its parents.
 	 */
 	private void applyExpansion() {
 		Object root = nodeModel.getRoot();
@@ -318,14 +318,13 @@ public class TreeTablePanel<E> extends AbstractDataTable<E> implements TableText
 		node.setExpanded(true);
 		boolean expanded = expansionFilter.accept(node);
 		node.setExpanded(expanded);
-		if (expanded) {
-			table.treeView.expandPath(path);
-		} else {
-			table.treeView.collapsePath(path);
-		}
+		table.treeView.expandPath(path);
 		for (int i = 0; i < node.childCount(); i++) {
 			TreeNode<E> child = node.getChild(i);
 			expand(child, path.pathByAddingChild(child));
+		}
+		if (!expanded) {
+			table.treeView.collapsePath(path);
 		}
 	}
 
